@@ -1,0 +1,42 @@
+package com.landerex.api.responseModel.otp;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Same field layout as OtpResendResponse. All three fields stay null when their keys are absent
+ * from the JSON.
+ */
+public class PhoneVerifyResponse {
+
+    @SerializedName("message")
+    private String mMessage;
+    @SerializedName("otp_code")
+    private String mOtpCode;
+    @SerializedName("status")
+    private Long mStatus;
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public void setMessage(String message) {
+        mMessage = message;
+    }
+
+    public String getOtpCode() {
+        return mOtpCode;
+    }
+
+    public void setOtpCode(String otpCode) {
+        mOtpCode = otpCode;
+    }
+
+    public Long getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(Long status) {
+        mStatus = status;
+    }
+
+}

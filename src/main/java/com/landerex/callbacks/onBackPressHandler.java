@@ -1,0 +1,8 @@
+package com.landerex.callbacks;
+
+/**
+ * Lets a holder react to a back press.
+ */
+public interface onBackPressHandler {
+    void onBackPressHandler();
+}

@@ -1,0 +1,6 @@
+package com.landerex.singleton;
+
+public class FirebaseAnalytics {
+
+    private FirebaseAnalytics firebaseAnalytics;
+}

@@ -1,0 +1,4 @@
+package com.landerex.utility;
+
+public class EditProfileFilter {
+}

@@ -1,0 +1,5 @@
+package com.landerex.utility;
+
+public interface GoEditTextListener {
+    void onUpdate();
+}
