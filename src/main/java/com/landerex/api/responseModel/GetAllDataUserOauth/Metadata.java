@@ -1,0 +1,4 @@
+package com.landerex.api.responseModel.GetAllDataUserOauth;
+
+public class Metadata {
+}

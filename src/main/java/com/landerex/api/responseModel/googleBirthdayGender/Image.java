@@ -1,0 +1,4 @@
+package com.landerex.api.responseModel.googleBirthdayGender;
+
+public class Image {
+}

@@ -1,0 +1,9 @@
+package com.ralbevan.socialsdk.callbacks;
+
+public interface IBasePresenter {
+    void onServerError();
+
+    void onApiError(String message);
+
+    void onDestroyView();
+}
