@@ -41,7 +41,8 @@ import java.util.UUID;
  */
 public final class Server {
 
-    public static final int PORT = 3046;
+    /** The port; the system property backend.port moves it (the app must then be pointed there too). */
+    public static final int PORT = Integer.getInteger("backend.port", 3046);
     private static final int PAGE_SIZE = 20;
     private static final long DAY = 24 * 60 * 60;
     private static final Gson GSON = new Gson();
