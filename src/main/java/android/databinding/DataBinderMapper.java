@@ -440,7 +440,7 @@ class DataBinderMapper {
                 }
                 break;
             }
-            case -1270874524: {
+            case 1445588833: {
                 if(tag.equals("layout/fragment_card_landerex_0")) {
                     return R.layout.fragment_card_landerex;
                 }
@@ -623,13 +623,13 @@ class DataBinderMapper {
                 }
                 break;
             }
-            case 632444805: {
+            case 879395906: {
                 if(tag.equals("layout/edit_profile_landerex_0")) {
                     return R.layout.edit_profile_landerex;
                 }
                 break;
             }
-            case 882040518: {
+            case 222707523: {
                 if(tag.equals("layout/item_landerex_0")) {
                     return R.layout.item_landerex;
                 }
