@@ -26,8 +26,11 @@ public class AppDriver {
 
     public Activity current;
 
+    /** Starts the stand-in backend when needed and empties it and the chat database. */
     public AppDriver() {
         backend.Server.start();
+        backend.Server.reset();
+        com.google.firebase.database.FirebaseDatabase.reset();
     }
 
     /** Starts the app from its launcher with the given intent (null: a plain launch). */
@@ -143,5 +146,225 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    private static int sOtherUsers;
+
+    /**
+     * Makes another user in the stand-in backend as the app does (social sign-in, then
+     * registration as user type 1 au pair or 2 host family, starting this month), then sets the
+     * given profile fields (a JSON object, or null) through edit-profile. Returns {user id, token}.
+     */
+    public static String[] backendUser(String name, int userType, String profileJson) {
+        com.google.gson.JsonObject in = new com.google.gson.JsonObject();
+        in.addProperty("sns_type", 2);
+        in.addProperty("sns_id", "other" + (++sOtherUsers) + System.nanoTime());
+        in.addProperty("name", name);
+        com.google.gson.JsonObject signedIn = backend("POST", "is_social_media_exist", null, in.toString());
+        String token = signedIn.get("token").getAsString();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        com.google.gson.JsonObject reg = new com.google.gson.JsonObject();
+        reg.addProperty("user_type", userType);
+        reg.addProperty("month", now.get(java.util.Calendar.MONTH));
+        reg.addProperty("year", now.get(java.util.Calendar.YEAR));
+        backend("POST", "users/registation", token, reg.toString());
+        if (profileJson != null) {
+            backend("PUT", "users/edit-profile", token, profileJson);
+        }
+        return new String[]{signedIn.getAsJsonObject("data").get("_id").getAsString(), token};
+    }
+
+    /** One call to the stand-in backend as the user with this token (null: none); returns the reply. */
+    public static com.google.gson.JsonObject backend(String method, String path, String token, String body) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:"
+                    + Integer.getInteger("backend.port", 3046) + "/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            java.io.InputStream stream = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            try (java.io.Reader reader = new java.io.InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8)) {
+                return new com.google.gson.JsonParser().parse(reader).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the visible view showing exactly this text, or its nearest clickable parent. */
+    public void clickText(String text) {
+        View v = findText(top(), text);
+        for (android.support.v7.widget.RecyclerView list : lists(top(), new ArrayList<android.support.v7.widget.RecyclerView>())) {
+            for (int i = 0; v == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle(0);
+                v = findText(list, text);
+            }
+        }
+        if (v == null) {
+            throw new AssertionError("no visible text \"" + text + "\" on:\n" + screenText());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle(300);
+    }
+
+    private static List<android.support.v7.widget.RecyclerView> lists(View v, List<android.support.v7.widget.RecyclerView> out) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof android.support.v7.widget.RecyclerView) {
+            out.add((android.support.v7.widget.RecyclerView) v);
+        } else if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final List<Activity> created = new ArrayList<>();
+    private boolean tracking;
+
+    /** From now on remembers every activity the app creates, so that back() can return to it. */
+    public void track() {
+        if (tracking) {
+            return;
+        }
+        tracking = true;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, android.os.Bundle b) {
+                created.add(a);
+            }
+
+            public void onActivityStarted(Activity a) {
+            }
+
+            public void onActivityResumed(Activity a) {
+            }
+
+            public void onActivityPaused(Activity a) {
+            }
+
+            public void onActivityStopped(Activity a) {
+            }
+
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {
+            }
+
+            public void onActivityDestroyed(Activity a) {
+            }
+        });
+    }
+
+    /** When the current activity has finished: makes the newest tracked activity still open current. */
+    public Activity back() {
+        for (int i = created.size() - 1; current != null && current.isFinishing() && i >= 0; i--) {
+            if (!created.get(i).isFinishing()) {
+                current = created.get(i);
+            }
+        }
+        return current;
+    }
+
+    /**
+     * Signs a new user up through the app's own screens from the start: launch, splash, "Continue
+     * with Facebook" (stand-in account signin.id = id, sharing no e-mail, gender female), the e-mail
+     * step with this e-mail (POST login), role, gender if asked, home country Germany, for an au
+     * pair preferred countries France and Italy, the preset start month of the next year, duration 6-12 months,
+     * driving licence yes, Finish (POST users/registation), then the dashboard's first photo
+     * screen closed with Done (POST users/images with the Facebook picture). Leaves current on
+     * DashboardActivtiy; prefs hold my_id, api_token, is_login=true, user_type.
+     */
+    public Activity signUp(String id, String email, boolean auPair) {
+        track();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        launch(null);
+        settle(3000);
+        signed();
+        System.setProperty("signin.id", id);
+        System.setProperty("signin.email", "");
+        try {
+            click(R.id.txt_fb_login);
+            back();
+            settle(1000);
+        } finally {
+            System.clearProperty("signin.id");
+            System.clearProperty("signin.email");
+        }
+        if (view(R.id.edt_email) != null) {
+            ((TextView) view(R.id.edt_email)).setText(email);
+            clickText("Finish");
+            settle(1000);
+        }
+        clickText(auPair ? "An Au Pair" : "A Host Family");
+        clickText("Next");
+        if (view(R.id.btnFinish) != null) {
+            clickText("Female");
+            clickText("Next");
+        }
+        clickText("Select Country");
+        clickText("Germany");
+        clickText("Next");
+        if (auPair) {
+            clickText("Select Country");
+            clickText("France");
+            clickText("Italy");
+            clickText("Next");
+        }
+        clickText("Select start date");
+        click(R.id.wheel_Year);
+        clickText("Next");
+        clickText("Next");
+        clickText("Yes");
+        clickText("Finish");
+        settle(1500);
+        clickText("Done");
+        back();
+        settle(1000);
+        return current;
+    }
+
+    /** Gives the app's package a signing certificate, as an installed app has (read by getHashKey). */
+    public void signed() {
+        android.content.pm.PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0102")};
+    }
+
+    /**
+     * Starts a second app session in the same test: clears the app's preferences when asked (a
+     * fresh start, as after a new install) and launches the app again. Static singletons keep their state.
+     */
+    public Activity relaunch(boolean clearPrefs) {
+        if (clearPrefs) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(com.landerex.utility.Constant.MyFile, 0).edit().clear().commit();
+            android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        }
+        return launch(null);
     }
 }

@@ -31,13 +31,16 @@ final class LocalStore {
         final List<String> path;
         final int limit;
         final Object listener;
+        // A class may implement both listener kinds (FragmentChat does), so the kind is kept apart.
+        final boolean childEvents;
         Object shown;
         boolean active = true;
 
-        Registration(List<String> path, int limit, Object listener) {
+        Registration(List<String> path, int limit, Object listener, boolean childEvents) {
             this.path = path;
             this.limit = limit;
             this.listener = listener;
+            this.childEvents = childEvents;
         }
     }
 
@@ -121,16 +124,16 @@ final class LocalStore {
         });
     }
 
-    static synchronized void listen(List<String> path, int limit, Object listener) {
-        Registration registration = new Registration(path, limit, listener);
+    static synchronized void listen(List<String> path, int limit, Object listener, boolean childEvents) {
+        Registration registration = new Registration(path, limit, listener, childEvents);
         registrations.add(registration);
         deliver(registration, view(path, limit));
     }
 
-    static synchronized void unlisten(List<String> path, Object listener) {
+    static synchronized void unlisten(List<String> path, Object listener, boolean childEvents) {
         for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
             Registration r = it.next();
-            if (r.listener == listener && r.path.equals(path)) {
+            if (r.listener == listener && r.path.equals(path) && r.childEvents == childEvents) {
                 r.active = false;
                 it.remove();
             }
@@ -151,7 +154,7 @@ final class LocalStore {
     private static void deliver(final Registration r, Object now) {
         final Object before = r.shown;
         r.shown = now;
-        if (r.listener instanceof ValueEventListener) {
+        if (!r.childEvents) {
             final DataSnapshot snapshot = new DataSnapshot(keyOf(r.path), now);
             post(new Runnable() {
                 @Override

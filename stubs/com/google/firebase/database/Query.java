@@ -27,20 +27,20 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        LocalStore.listen(path, limit, listener);
+        LocalStore.listen(path, limit, listener, false);
         return listener;
     }
 
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        LocalStore.listen(path, limit, listener);
+        LocalStore.listen(path, limit, listener, true);
         return listener;
     }
 
     public void removeEventListener(ValueEventListener listener) {
-        LocalStore.unlisten(path, listener);
+        LocalStore.unlisten(path, listener, false);
     }
 
     public void removeEventListener(ChildEventListener listener) {
-        LocalStore.unlisten(path, listener);
+        LocalStore.unlisten(path, listener, true);
     }
 }

@@ -68,12 +68,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks the store whether the subscription is owned and stores the answer as the int pref
-     * "subscription" (1 owned, 0 not), which the chat and settings screens read. The stand-in
-     * store never reports it owned, so the user stays unsubscribed unless the server grants free
-     * access.
+     * Asks the store whether the subscription is owned; if so, stores 1 as the int pref
+     * "subscription", which the chat and settings screens read. If not, the value the server
+     * sent with the profile (DashboardActivtiy.setUserData) stands. The stand-in store never
+     * reports it owned.
      */
     public void setupInAppPurchase() {
-        Utilities.getInstance().saveValue("subscription", BillingService.getInstance().isPurchased() ? 1 : 0, this);
+        if (BillingService.getInstance().isPurchased()) {
+            Utilities.getInstance().saveValue("subscription", 1, this);
+        }
     }
 }

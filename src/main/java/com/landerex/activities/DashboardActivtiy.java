@@ -56,6 +56,7 @@ import com.landerex.fragments.PrivacyPolicyFragment;
 import com.landerex.fragments.ProfileFragmentNew;
 import com.landerex.fragments.TermsOfServiceFragment;
 import com.landerex.fragments.faq.FragmentFAQ;
+import com.landerex.fragments.hideen_profiles.FragmentHiddenProfiles;
 import com.landerex.fragments.report_fragment.FragmentReport;
 import com.landerex.fragments.review_rating.FragmentRatingReviewList.FragmentRatingReviewList;
 import com.landerex.fragments.setting.FragmentSettings;
@@ -868,6 +869,7 @@ public class DashboardActivtiy extends BaseActivity implements IUploadImageListn
                 || fragment instanceof FragmentCancelSubscription
                 || fragment instanceof FragmentRestorePurchases
                 || fragment instanceof FragmentRatingReviewList
+                || fragment instanceof FragmentHiddenProfiles
                 || fragment instanceof FragmentFAQ) {
 
             boolean fromNoti = Utilities.getInstance().getValue("fromNoti", false, this);

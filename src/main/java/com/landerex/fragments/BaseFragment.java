@@ -82,22 +82,28 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Asks the store whether the subscription is owned and stores the answer as the int pref
-     * "subscription" (1 owned, 0 not). The stand-in store never reports it owned.
+     * Asks the store whether the subscription is owned; if so, stores 1 as the int pref
+     * "subscription". If not, the value the server sent with the profile stands. The stand-in
+     * store never reports it owned.
      */
     public void setupInAppPurchase() {
-        Utilities.getInstance().saveValue("subscription", BillingService.getInstance().isPurchased() ? 1 : 0, getActivity());
+        if (BillingService.getInstance().isPurchased()) {
+            Utilities.getInstance().saveValue("subscription", 1, getActivity());
+        }
     }
 
     /**
-     * Runs the store's purchase flow and stores its answer as setupInAppPurchase does. When
-     * nothing was bought the user is told so and stays unsubscribed.
+     * Runs the store's purchase flow and answers whether the subscription is owned afterwards,
+     * storing it as setupInAppPurchase does. When nothing was bought the user is told so and the
+     * stored value stays.
      */
-    public void purchaseSubscription() {
+    public boolean purchaseSubscription() {
         boolean purchased = BillingService.getInstance().purchase();
-        Utilities.getInstance().saveValue("subscription", purchased ? 1 : 0, getActivity());
-        if (!purchased) {
+        if (purchased) {
+            Utilities.getInstance().saveValue("subscription", 1, getActivity());
+        } else {
             Toast.makeText(getActivity(), "No subscription was purchased.", Toast.LENGTH_SHORT).show();
         }
+        return purchased;
     }
 }

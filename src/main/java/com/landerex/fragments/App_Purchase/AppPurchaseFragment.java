@@ -109,10 +109,8 @@ public class AppPurchaseFragment extends BaseFragment implements AppPurchaseInte
                 Utilities.getInstance().showSnackbar(mBinding.constraints, getString(R.string.no_internet), getActivity());
                 return;
             }
-            // The store's answer lands in the "subscription" pref; when nothing was bought the
-            // user has been told so and nothing is sent.
-            purchaseSubscription();
-            if (Utilities.getInstance().getValue("subscription", 0, getActivity()) == 1) {
+            // When nothing was bought the user has been told so and nothing is sent.
+            if (purchaseSubscription()) {
                 // A monthly subscription from now, in milliseconds like the store's times.
                 Calendar calendar = Calendar.getInstance();
                 String startDate = String.valueOf(calendar.getTimeInMillis());

@@ -1,0 +1,324 @@
+package com.landerex;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonObject;
+import com.landerex.activities.DashboardActivtiy;
+import com.landerex.activities.LauncherActivity;
+import com.landerex.fragments.App_Purchase.AppPurchaseFragment;
+import com.landerex.fragments.App_Purchase.AppPurchaseSetting;
+import com.landerex.fragments.App_Purchase.FragmentCancelSubscription;
+import com.landerex.fragments.App_Purchase.FragmentRestorePurchases;
+import com.landerex.fragments.faq.FragmentFAQ;
+import com.landerex.fragments.hideen_profiles.FragmentHiddenProfiles;
+import com.landerex.fragments.report_fragment.FragmentReport;
+import com.landerex.fragments.setting.FragmentSettings;
+import com.landerex.fragments.setting.notifications.NotificationsFragment;
+import com.landerex.utility.Constant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Settings, support and subscription screens (jobs E1-E7), run from the app's start with a user
+ * signed up through the app, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private final AppDriver app = new AppDriver();
+    private String token;
+
+    /** E1: the settings rows; push off and on again (the device token is sent again), e-mail off. */
+    @Test
+    public void notificationSwitchesAreSaved() {
+        openSettings(true);
+        String rows = app.screenText();
+        assertTrue(rows, rows.contains("Hidden Profiles") && rows.contains("Build Version: 5.1"));
+        assertFalse("an au pair has no subscription row", rows.contains("Subscription"));
+        app.clickText("Push Notifications");
+        assertTrue(shown() instanceof NotificationsFragment);
+        app.click(R.id.toggle_btn_push);
+        app.settle(500);
+        assertFalse(profile().get("push_notify").getAsBoolean());
+        assertEquals("1", pref("firebase_token"));
+        app.click(R.id.toggle_btn_push);
+        app.settle(500);
+        assertTrue(profile().get("push_notify").getAsBoolean());
+        assertEquals("2", pref("firebase_token"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), profile().get("device_token").getAsString());
+        app.current.onBackPressed();
+        app.settle(300);
+        app.clickText("Email Notifications");
+        app.click(R.id.toggle_btn_email);
+        app.settle(500);
+        assertFalse(profile().get("email_notify").getAsBoolean());
+        assertTrue(profile().get("push_notify").getAsBoolean());
+    }
+
+    /** E2: the FAQ list from the server; a heading opens its answer and closes it again. */
+    @Test
+    public void faqOpensAndClosesAnAnswer() {
+        openSettings(false);
+        app.clickText("FAQ");
+        assertTrue(shown() instanceof FragmentFAQ);
+        assertTrue(app.screenText(), app.screenText().contains("How do I start a chat?"));
+        app.clickText("How do I delete my account?");
+        String answer = "Go to Settings and tap Delete Account. Your profile, likes and connections are removed.";
+        assertTrue(app.screenText().contains(answer));
+        app.clickText("How do I delete my account?");
+        assertFalse(app.screenText().contains(answer));
+    }
+
+    /** E3: feedback from the drawer is sent and confirmed; OK goes back to the dashboard. */
+    @Test
+    public void feedbackIsSent() {
+        signUp(false);
+        openDrawer();
+        app.click(R.id.textViewFeedbackNav);
+        assertTrue(shown() instanceof FragmentReport);
+        typeAndSend("The matches are great, thanks!");
+        assertTrue(app.screenText().contains("Your message has been sent successfully"));
+        app.click(R.id.btn_ok);
+        assertNull(shown());
+    }
+
+    /** E3: a user is reported from the user card (opened from a like push) and the report is confirmed. */
+    @Test
+    public void userIsReported() {
+        String[] other = AppDriver.backendUser("Olga Pair", 1, null);
+        signUp(false);
+        Intent push = new Intent(Intent.ACTION_MAIN);
+        push.putExtra("screen_number", "1");
+        push.putExtra("partner_id", other[0]);
+        app.launch(push);
+        app.click(R.id.btn_report);
+        typeAndSend("Asked me for money up front");
+        assertTrue(app.screenText().contains("Your message has been sent successfully"));
+        app.click(R.id.btn_ok);
+        assertTrue(app.screenText().contains("Olga Pair"));
+    }
+
+    /** E4: hidden profiles are listed; a tap asks to unhide; back returns to the settings. */
+    @Test
+    public void hiddenProfilesAskToUnhide() {
+        openSettings(false);
+        app.clickText("Hidden Profiles");
+        assertTrue(shown() instanceof FragmentHiddenProfiles);
+        app.clickText("casey");
+        assertTrue(app.screenText().contains("Unhide Profile"));
+        app.clickText("Unhide");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        app.current.onBackPressed();
+        app.settle(300);
+        assertTrue(shown() instanceof FragmentSettings);
+    }
+
+    /** E5: log out ends the server session, clears the preferences and returns to the login screen. */
+    @Test
+    public void logoutReturnsToLogin() {
+        openSettings(false);
+        app.clickText("Logout");
+        app.click(R.id.btn_edit_profile);
+        app.settle(3500);
+        assertTrue(app.current instanceof LauncherActivity);
+        assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
+        assertNull(pref("api_token"));
+        assertFalse(prefs().getBoolean("is_login", false));
+        assertEquals("Your session has expired, please login again", AppDriver.backend("GET", "users/profile-info", token, null).get("message").getAsString());
+    }
+
+    /** E6: deleting the account ends it on the server and returns to the launcher with nothing stored. */
+    @Test
+    public void deleteAccountEndsIt() {
+        openSettings(false);
+        app.clickText("Delete Account");
+        app.click(R.id.btn_edit_profile);
+        app.settle(500);
+        assertTrue(app.current instanceof LauncherActivity);
+        assertNull(pref("api_token"));
+        assertEquals("Your session has expired, please login again", AppDriver.backend("GET", "users/profile-info", token, null).get("message").getAsString());
+    }
+
+    /** E7: upgrade opens the paywall; buying and restoring buy nothing; the cancel steps link to Google Play. */
+    @Test
+    public void subscriptionMenuBuysNothing() {
+        openSettings(false);
+        app.clickText("Subscription");
+        assertTrue(shown() instanceof AppPurchaseSetting);
+        app.clickText("Upgrade to Premium");
+        assertTrue(shown() instanceof AppPurchaseFragment);
+        app.clickText("Buy");
+        assertEquals("No subscription was purchased.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, prefs().getInt("subscription", -1));
+        assertEquals(0, profile().get("subscription").getAsInt());
+        app.current.onBackPressed();
+        app.clickText("Restore purchase");
+        assertTrue(shown() instanceof FragmentRestorePurchases);
+        ShadowToast.reset();
+        app.clickText("Restore");
+        assertEquals("No subscription was purchased.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, prefs().getInt("subscription", -1));
+        app.current.onBackPressed();
+        app.clickText("Cancel subscription");
+        assertTrue(shown() instanceof FragmentCancelSubscription);
+        TextView steps = app.view(R.id.text_first_desc);
+        android.text.style.ClickableSpan[] link = ((android.text.Spanned) steps.getText()).getSpans(0, steps.length(), android.text.style.ClickableSpan.class);
+        link[0].onClick(steps);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://play.google.com/store?hl=en", browser.getDataString());
+    }
+
+    /** A subscription the server holds stands while the store says "not purchased": no upgrade row. */
+    @Test
+    public void serverSubscriptionIsKept() {
+        signUp(false);
+        AppDriver.backend("PUT", "subscription", token, "{\"subscription\":1,\"startDate\":\"1700000000\",\"endDate\":\"1900000000\"}");
+        app.relaunch(false);
+        app.settle(3500);
+        dismissAlerts();
+        openDrawer();
+        app.click(R.id.textViewSettingsNav);
+        app.clickText("Subscription");
+        assertEquals(1, prefs().getInt("subscription", -1));
+        assertNull(app.view(R.id.txtUpgradeToPremium));
+    }
+
+    /** Feedback under 10 characters is refused without a request; a refusal by the server shows its message. */
+    @Test
+    public void shortFeedbackRefusedAndServerMessageShown() {
+        signUp(false);
+        openDrawer();
+        app.click(R.id.textViewFeedbackNav);
+        typeAndSend("Too short");
+        assertTrue(app.screenText().contains("Please write your feedback"));
+        app.click(R.id.btn_ok);
+        assertTrue(shown() instanceof FragmentReport);
+        typeAndSend("          ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog.isShowing());
+        assertTrue(app.screenText().contains("Please write your feedback"));
+        assertTrue(shown() instanceof FragmentReport);
+    }
+
+    /** Offline: a switch flips back and nothing is sent; logout keeps the session; FAQ loads nothing. */
+    @Test
+    public void offlineChangesNothing() {
+        openSettings(false);
+        app.clickText("Push Notifications");
+        offline();
+        app.click(R.id.toggle_btn_push);
+        assertTrue(((CompoundButton) app.view(R.id.toggle_btn_push)).isChecked());
+        assertTrue(app.screenText().contains("No internet connection"));
+        assertTrue(profile().get("push_notify").getAsBoolean());
+        app.current.onBackPressed();
+        app.settle(300);
+        app.clickText("Logout");
+        app.click(R.id.btn_edit_profile);
+        assertTrue(app.current instanceof DashboardActivtiy);
+        assertEquals(1, AppDriver.backend("GET", "users/profile-info", token, null).get("status").getAsInt());
+        app.clickText("FAQ");
+        assertFalse(app.screenText().contains("How do I start a chat?"));
+        assertTrue(app.screenText().contains("No internet connection"));
+    }
+
+    /** An ended session (401) on a settings call shows the server's message and logs out to the login. */
+    @Test
+    public void endedSessionLogsOut() {
+        openSettings(false);
+        AppDriver.backend("GET", "logout", token, null);
+        app.clickText("Email Notifications");
+        app.click(R.id.toggle_btn_email);
+        app.settle(500);
+        assertTrue(app.current instanceof LauncherActivity);
+        assertNull(pref("api_token"));
+    }
+
+    // ---- helpers ----
+
+    private void signUp(boolean auPair) {
+        app.signUp("fb-settings", "sam@example.com", auPair);
+        token = pref("api_token");
+        dismissAlerts();
+    }
+
+    private void openSettings(boolean auPair) {
+        signUp(auPair);
+        openDrawer();
+        app.click(R.id.textViewSettingsNav);
+        assertTrue(shown() instanceof FragmentSettings);
+    }
+
+    /** Answers the first-run prompts of the dashboard: allows push, puts off the profile reminder. */
+    private void dismissAlerts() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btn_allow) != null) {
+                d.findViewById(R.id.btn_allow).performClick();
+            } else if (d instanceof android.app.AlertDialog && d.isShowing()) {
+                ((android.app.AlertDialog) d).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+            }
+        }
+        app.settle(300);
+    }
+
+    /** Taps the menu button and lets the drawer slide open (Robolectric draws no frames). */
+    private void openDrawer() {
+        app.click(R.id.imageButtonToggle);
+        DrawerLayout drawer = app.current.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 50 && !drawer.isDrawerOpen(Gravity.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+    }
+
+    private void typeAndSend(String text) {
+        ((TextView) app.view(R.id.edt_report_msg)).setText(text);
+        app.click(R.id.txt_send);
+        app.settle(500);
+    }
+
+    private void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    private Fragment shown() {
+        return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private JsonObject profile() {
+        return AppDriver.backend("GET", "users/profile-info", token, null).getAsJsonObject("data");
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Constant.MyFile, 0);
+    }
+
+    private static String pref(String key) {
+        return prefs().getString(key, null);
+    }
+}
