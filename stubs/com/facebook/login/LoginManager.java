@@ -1,6 +1,7 @@
 // Stand-in for com.facebook.login.LoginManager (Facebook SDK, a sign-in service not rebuilt here).
-// No login screen is shown: a login stays pending until the activity result reaches the
-// CallbackManager, or, since none comes back, until the main thread runs next. It then succeeds
+// No login screen is shown: on the next main-thread pass the login's activity result is handed
+// to the activity that asked (as a real login screen returns it), which passes it to its
+// CallbackManager; an activity that does not is answered directly. The login then succeeds
 // for the account GraphRequest describes (signin.id), unless the Java system property
 // signin.cancel=true (cancelled) or signin.fail=true (error).
 package com.facebook.login;
@@ -15,11 +16,13 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
+import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.UUID;
 
 public class LoginManager {
 
+    private static final int LOGIN_REQUEST_CODE = 0xface;
     private static LoginManager instance;
     private FacebookCallback<LoginResult> callback;
     private boolean pending;
@@ -34,11 +37,18 @@ public class LoginManager {
         return instance;
     }
 
-    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(final Activity activity, Collection<String> permissions) {
         pending = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                try {
+                    Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    result.setAccessible(true);
+                    result.invoke(activity, LOGIN_REQUEST_CODE, Activity.RESULT_OK, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 onActivityResult(Activity.RESULT_OK, null);
             }
         });

@@ -367,4 +367,16 @@ public class AppDriver {
         }
         return launch(null);
     }
+
+    /**
+     * When the current activity has finished with a result: hands the result to the activity
+     * that started it for one (the newest one still open) and makes that current.
+     */
+    public Activity returnResult() {
+        Activity done = current;
+        back();
+        shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle(300);
+        return current;
+    }
 }

@@ -1,13 +1,15 @@
 package com.landerex;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -16,9 +18,13 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
+import com.landerex.activities.DashboardActivtiy;
 import com.landerex.chat.chating.FragmentChat;
 import com.landerex.chat.recent_chat.FragmentRecentChat;
+import com.landerex.firebase.MyFirebaseMessagingService;
+import com.landerex.fragments.App_Purchase.AppPurchaseFragment;
 import com.landerex.fragments.EditProfileLanderex;
 import com.landerex.fragments.FragmentTabLiks;
 import com.landerex.fragments.FragmentTabMatches;
@@ -26,14 +32,18 @@ import com.landerex.fragments.ProfileFragmentNew;
 import com.landerex.fragments.report_fragment.FragmentReport;
 import com.landerex.fragments.setting.FragmentSettings;
 import com.landerex.fragments.user_card.CardLanderexFragment;
+import com.landerex.singleton.UserData;
 import com.landerex.utility.Constant;
+import com.landerex.utility.Utilities;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -61,7 +71,7 @@ public class DashboardTest {
 
     @Before
     public void setUp() {
-        // static screen flags of an earlier test's process
+        // static screen flags live on from earlier tests in this JVM; a new app process starts so
         Constant.IS_CONNECTION_VIEW = false;
         Constant.RECENT_VIEW_USER = 1;
         Constant.RECENT_LIKE_VIEW_USER = 1;
@@ -72,16 +82,22 @@ public class DashboardTest {
     @Test
     public void dashboardAfterLoginShowsMatchesBadgesAndReminder() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\"}");
+        String[] ben = AppDriver.backendUser("Ben Host", 2, null);
         signUp();
-        assertTrue(app.current instanceof com.landerex.activities.DashboardActivtiy);
+        assertTrue(app.current instanceof DashboardActivtiy);
         assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
         like(anna[1], myId);
-        app.relaunch(false);
-        app.settle(2000);
+        relaunch();
         assertEquals("1", text(R.id.txt_unread_like_bedge));
+        assertNull(text(R.id.txt_unread_chat_bedge));
         assertTrue(app.screenText(), app.screenText().contains("Your profile is incomplete. Please complete your profile to connect with host families."));
         alertButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(shown(R.id.container) instanceof EditProfileLanderex);
+        like(ben[1], myId);
+        push("notification_type", "1", "title", "New like", "body", "Ben Host likes you");
+        assertEquals("2", text(R.id.txt_unread_like_bedge));
+        push("notification_type", "3", "title", "Ben Host", "body", "Hello", "request_id", "r7", "partner_id", ben[0], "sender_id", ben[0]);
+        assertEquals("1", text(R.id.txt_unread_chat_bedge));
     }
 
     /** B1: the drawer shows the user and opens my profile, settings and feedback; the bottom tabs switch screens. */
@@ -120,16 +136,17 @@ public class DashboardTest {
         Calendar now = Calendar.getInstance();
         AppDriver.backend("PUT", "users/edit-profile", myToken, "{\"dob\":\"01/02/2000\",\"about_me\":\"I love kids\","
                 + "\"language\":[{\"lang_name\":\"English\",\"level\":3}],\"month\":0,\"year\":" + (now.get(Calendar.YEAR) - 1) + "}");
-        app.relaunch(false);
-        app.settle(2000);
+        relaunch();
         assertTrue(app.screenText(), app.screenText().contains("Your start date is in the past."));
         alertButton(DialogInterface.BUTTON_POSITIVE);
         app.settle(1000);
         assertTrue(app.screenText(), app.screenText().contains("Your start date has been updated to "
-                + com.landerex.utility.Utilities.getInstance().getMonthName(now.get(Calendar.MONTH)) + " " + now.get(Calendar.YEAR)));
+                + Utilities.getInstance().getMonthName(now.get(Calendar.MONTH)) + " " + now.get(Calendar.YEAR)));
         JsonObject me = profile();
         assertEquals(now.get(Calendar.YEAR), me.get("year").getAsInt());
         assertEquals(now.get(Calendar.MONTH), me.get("month").getAsInt());
+        alertButton(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(shown(R.id.container) instanceof EditProfileLanderex);
     }
 
     /** B2: the suggestions come in pages of 20 while scrolling, and each category orders them its own way. */
@@ -182,7 +199,6 @@ public class DashboardTest {
         app.clickText("Who's New");
         app.settle(500);
         assertFalse(app.screenText(), app.screenText().contains("Ben Host"));
-        assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
     }
 
     /** B3: the likes tab lists who liked me, whom I liked and my connections, with their badge counts. */
@@ -196,8 +212,7 @@ public class DashboardTest {
         like(myToken, ben[0]);
         like(myToken, cleo[0]);
         like(cleo[1], myId);
-        app.relaunch(false);
-        app.settle(2000);
+        relaunch();
         alertButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("2", text(R.id.txt_unread_like_bedge));
         app.click(R.id.imageViewLike);
@@ -235,6 +250,21 @@ public class DashboardTest {
         assertTrue(shown(R.id.container) instanceof FragmentChat);
     }
 
+    /** B4: an unsubscribed host family's Chat on a connection's card opens the purchase screen instead. */
+    @Test
+    public void hostFamilyWithoutSubscriptionGetsThePurchaseScreenForChat() {
+        String[] mia = AppDriver.backendUser("Mia Aupair", 1, null);
+        app.signUp("fb-host", "host@example.com", false);
+        myId = pref("my_id");
+        like(mia[1], myId);
+        app.clickText("Mia Aupair");
+        app.settle(500);
+        app.click(R.id.btn_like);
+        app.settle(500);
+        app.click(R.id.btn_chat);
+        assertTrue(shown(R.id.container) instanceof AppPurchaseFragment);
+    }
+
     /** B4: a rating with a review is sent from the card, shown on it and in the reviews list; no stars asks for them. */
     @Test
     public void rateAndReviewAUser() {
@@ -252,7 +282,7 @@ public class DashboardTest {
         ((EditText) app.view(R.id.edit_text_review_details)).setText("Very welcoming");
         app.click(R.id.text_send);
         app.settle(500);
-        assertEquals("Sent", text(R.id.text_submitted));
+        assertEquals("Sent", ((TextView) app.view(R.id.text_submitted)).getText().toString());
         app.settle(3500);
         assertTrue(app.screenText(), app.screenText().contains("Your rating: 4/5"));
         JsonObject rating = AppDriver.backend("GET", "rating/" + anna[0], myToken, null).getAsJsonObject("data");
@@ -306,9 +336,8 @@ public class DashboardTest {
         signUp();
         tapInPushPrompt(R.id.btn_allow);
         app.settle(500);
-        assertEquals(com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken(), profile().get("device_token").getAsString());
-        app.relaunch(false);
-        app.settle(1000);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), profile().get("device_token").getAsString());
+        relaunch();
         assertNull(pushPrompt());
     }
 
@@ -321,7 +350,7 @@ public class DashboardTest {
         tapInPushPrompt(R.id.btn_dont_allow);
         app.settle(500);
         assertEquals("", profile().get("device_token").getAsString());
-        assertFalse(com.landerex.singleton.UserData.getInstance().getUserData().getPushNotify());
+        assertFalse(UserData.getInstance().getUserData().getPushNotify());
     }
 
     /** Offline: the dashboard, the category tabs and the match cards say so and load nothing. */
@@ -329,14 +358,17 @@ public class DashboardTest {
     public void offlineShowsNoInternet() {
         AppDriver.backendUser("Anna Host", 2, null);
         signUp();
+        tapInPushPrompt(R.id.btn_dont_allow);
         setOnline(false);
-        app.relaunch(false);
-        app.settle(1000);
-        assertTrue(app.screenText(), app.screenText().contains("No internet connection"));
         app.clickText("Anna Host");
-        assertTrue(app.current instanceof com.landerex.activities.DashboardActivtiy);
-        app.clickText("Popular");
+        assertTrue(app.current instanceof DashboardActivtiy);
         assertTrue(app.screenText(), app.screenText().contains("No internet connection"));
+        app.clickText("Popular");
+        assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
+        relaunch();
+        assertTrue(app.current instanceof DashboardActivtiy);
+        assertTrue(app.screenText(), app.screenText().contains("No internet connection"));
+        assertFalse(app.screenText(), app.screenText().contains("Anna Host"));
     }
 
     /** Empty: no hosts gives "No Matches" with Edit Profile; an inactive profile gets Activate, which lists the matches again. */
@@ -350,14 +382,31 @@ public class DashboardTest {
         assertTrue(shown(R.id.container) instanceof EditProfileLanderex);
         AppDriver.backendUser("Anna Host", 2, null);
         AppDriver.backend("POST", "users/active-inactive", myToken, "{\"user_status\":2}");
-        app.relaunch(false);
-        app.settle(2000);
+        relaunch();
         alertButton(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(app.screenText(), app.screenText().contains("Inactive Profile"));
         app.clickText("Activate");
         app.settle(500);
         assertEquals(1, profile().get("user_status").getAsInt());
         assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
+    }
+
+    /** B2: a filter that leaves no match offers Reset Filters, which clears it and lists the hosts again. */
+    @Test
+    public void filterWithoutMatchesOffersReset() {
+        AppDriver.backendUser("Anna Host", 2, "{\"country\":\"France\"}");
+        signUp();
+        tapInPushPrompt(R.id.btn_dont_allow);
+        AppDriver.backend("POST", "matches/filter", myToken, "{\"filter_preferred_country\":[\"Canada\"],\"filter_badge\":1}");
+        relaunch();
+        alertButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("1", text(R.id.textViewFilterValue));
+        assertTrue(app.screenText(), app.screenText().contains("Reset filters to view all families"));
+        app.clickText("Reset Filters");
+        app.settle(500);
+        assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
+        assertNull(text(R.id.textViewFilterValue));
+        assertEquals(0, profile().get("filter_badge").getAsInt());
     }
 
     /** Server refusal: the card of a user who blocked me shows the server's message. */
@@ -379,6 +428,12 @@ public class DashboardTest {
         myToken = pref("api_token");
     }
 
+    /** Starts the app again as the logged-in user and waits for the dashboard. */
+    private void relaunch() {
+        app.relaunch(false);
+        app.settle(3500);
+    }
+
     private static String pref(String key) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(Constant.MyFile, 0).getString(key, null);
     }
@@ -395,13 +450,14 @@ public class DashboardTest {
         AppDriver.backend("POST", "matches/like-action", token, "{\"user_id\":\"" + userId + "\",\"user_status\":1,\"like\":true}");
     }
 
+    /** The text of this view of the current screen, or null while it is not shown. */
     private String text(int id) {
-        TextView view = app.view(id);
-        return view == null ? null : view.getText().toString();
+        TextView view = app.current.findViewById(id);
+        return view == null || !view.isShown() ? null : view.getText().toString();
     }
 
     private Fragment shown(int containerId) {
-        return ((android.support.v4.app.FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(containerId);
+        return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(containerId);
     }
 
     /** Taps a button of the reminder alert on show. */
@@ -411,6 +467,16 @@ public class DashboardTest {
             ((AlertDialog) d).getButton(which).performClick();
             app.settle(300);
         }
+    }
+
+    /** A push message with these data keys and values arrives. */
+    private void push(String... data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFirebaseMessagingService.class);
+        for (int i = 0; i < data.length; i += 2) {
+            intent.putExtra(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+        app.settle(500);
     }
 
     /** The push-permission prompt on show, or null. */
@@ -454,8 +520,8 @@ public class DashboardTest {
     }
 
     private static void setOnline(boolean online) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(online ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 }

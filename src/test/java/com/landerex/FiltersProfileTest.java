@@ -1,39 +1,275 @@
 package com.landerex;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
+import com.google.gson.JsonObject;
+import com.landerex.activities.LauncherActivity;
+import com.landerex.fragments.FragmentFilterListing;
+import com.landerex.fragments.FragmentLevel;
+import com.landerex.fragments.ProfileFragment;
+import com.landerex.model.CommonEvent;
+import com.landerex.model.TaggedViewListModel;
+import com.landerex.utility.Utilities;
+import com.landerex.utility.view.rangebar.rangeseekbar.RangeSeekBar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs C1-C5: search filters, the pickers, and the user's own profile (view, edit, activate),
- * run from the app's start against the stand-in backend. The tall screen lets every list row be laid out.
+ * run from the app's start (sign-up through the app) against the stand-in backend. The tall
+ * screen lets every row of the pickers' lists be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class FiltersProfileTest {
 
-    private AppDriver app;
+    /** Every field an au pair's edit-profile form requires, as the server stores them. */
+    private static final String COMPLETE_AU_PAIR = "{\"dob\":\"04/04/2000\",\"landerex_type\":0,\"visa_status\":2,"
+            + "\"preferred_area\":[0],\"language\":[{\"lang_name\":\"English\",\"level\":2}],\"country_live_in\":\"Germany\","
+            + "\"city_live_in\":\"Berlin, Berlin\",\"first_time_landerex\":0,\"childcare_experience\":1,\"is_smoker\":0,"
+            + "\"about_me\":\"I love kids\",\"my_childcare_experience\":\"Two years\",\"why_i_want_to_bean_au_pair\":\"To travel\"}";
 
+    private AppDriver app;
+    private final List<Object> events = new ArrayList<>();
+
+    /**
+     * C1 (host family): countries, language, duration, start date, a visa switch and the age range
+     * are saved by matches/filter and leave only the matching au pair; they are read back by
+     * matches/get-filter, and Reset (matches/reset-filter) brings every suggestion back. A start
+     * month already past is refused.
+     */
     @Test
-    public void explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void hostSavesFiltersThatChangeSuggestionsAndResetsThem() {
         app = new AppDriver();
-        AppDriver.backendUser("Ana Pair", 1, "{\"country\":\"Spain\",\"visa_status\":1,\"duration\":\"3\u20136 months\",\"language\":[{\"lang_name\":\"Spanish\",\"level\":2}]}");
+        AppDriver.backendUser("Ana Pair", 1, "{\"country\":\"Spain\",\"visa_status\":1,\"duration\":\"3\u20136 months\","
+                + "\"language\":[{\"lang_name\":\"Spanish\",\"level\":2}]}");
         AppDriver.backendUser("Bea Pair", 1, "{\"country\":\"France\",\"language\":[{\"lang_name\":\"French\",\"level\":2}]}");
         app.signUp("fb-hanna", "hanna@example.com", false);
-        System.out.println("SCREEN1 " + app.current + "\n" + app.screenText());
+        app.click(R.id.imageViewSettings);
+
+        app.click(R.id.textViewCountiresListner);
+        tap("Spain");
+        app.click(R.id.text_save);
+        app.click(R.id.textViewLanguagesListner);
+        tap("Spanish");
+        app.click(R.id.buttonDone);
+        app.click(R.id.textViewDurationListener);
+        choose("3\u20136 months");
+        Calendar now = Calendar.getInstance();
+        boolean january = now.get(Calendar.MONTH) == 0;
+        pickStartDate(january ? 11 : now.get(Calendar.MONTH) - 1, now.get(Calendar.YEAR) + (january ? 2 : 0));
+        assertEquals(january ? "Date should not be more than 2 years from current date."
+                : "You cannot select a start date before the current month.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.textViewHintStartDate));
+        pickStartDate(now.get(Calendar.MONTH), now.get(Calendar.YEAR) + 1);
+        String startDate = Utilities.getInstance().getMonthName(now.get(Calendar.MONTH)) + " " + (now.get(Calendar.YEAR) + 1);
+        assertEquals(startDate, text(R.id.textViewHintStartDate));
+        app.click(R.id.toggleButtonLanderexHasVisa);
+        ((RangeSeekBar<Integer>) app.view(R.id.seekBar)).setSelectedMinValue(20);
+        app.click(R.id.txtApplyFilter);
+        app.settle(1000);
+
+        JsonObject filter = AppDriver.backend("GET", "matches/get-filter", token(), null).getAsJsonObject("data");
+        assertEquals("[\"Spain\"]", filter.get("filter_preferred_country").toString());
+        assertEquals("Spanish", filter.getAsJsonArray("filter_language").get(0).getAsJsonObject().get("lang_name").getAsString());
+        assertEquals("3\u20136", filter.get("filter_duration").getAsString());
+        assertEquals(String.valueOf(now.get(Calendar.MONTH)), filter.get("month").getAsString());
+        assertEquals(1, filter.get("filter_has_visa").getAsInt());
+        assertEquals(20, filter.get("min_age").getAsInt());
+        assertTrue(app.screenText().contains("Ana Pair"));
+        assertFalse(app.screenText().contains("Bea Pair"));
+
+        app.click(R.id.imageViewSettings);
+        String shown = fragmentText();
+        assertTrue(shown, shown.contains("Spain\n") && shown.contains("Spanish\n") && shown.contains("3\u20136 months\n") && shown.contains(startDate));
+        assertTrue(this.<CompoundButton>view(R.id.toggleButtonLanderexHasVisa).isChecked());
+        assertEquals(20, (int) ((RangeSeekBar<Integer>) app.view(R.id.seekBar)).getSelectedMinValue());
+
+        app.click(R.id.txtReset);
+        app.settle(1000);
+        assertTrue(app.screenText().contains("Ana Pair") && app.screenText().contains("Bea Pair"));
+        assertEquals(0, AppDriver.backend("GET", "matches/get-filter", token(), null).getAsJsonObject("data")
+                .getAsJsonArray("filter_preferred_country").size());
+    }
+
+    /**
+     * C1/C2 (au pair): the library picker offers the au pair's own preferred countries, the city
+     * picker lists and searches the cities of the chosen country (country/get-cities), the language
+     * picker saves back too; the saved filter leaves only the host family in that city.
+     */
+    @Test
+    public void auPairPicksCountryCityAndLanguageInTheLibraryPickers() {
+        app = new AppDriver();
+        AppDriver.backendUser("Hans Paris", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\",\"language\":[{\"lang_name\":\"French\",\"level\":2}]}");
+        AppDriver.backendUser("Luc Lyon", 2, "{\"country\":\"France\",\"city\":\"Lyon, Auvergne-Rhone-Alpes\",\"language\":[{\"lang_name\":\"French\",\"level\":2}]}");
+        AppDriver.backendUser("Ida Rome", 2, "{\"country\":\"Italy\",\"city\":\"Rome, Lazio\",\"language\":[{\"lang_name\":\"Italian\",\"level\":2}]}");
+        app.signUp("fb-paula", "paula@example.com", true);
+        app.click(R.id.imageViewSettings);
+
+        app.click(R.id.textViewCountiresListner);
+        assertTrue(fragmentText().endsWith("France\nItaly\n"));
+        tap("France");
+        app.click(R.id.text_save);
+        app.click(R.id.textViewCitiessListner);
+        app.settle(300);
+        assertTrue(fragmentText().endsWith("Lyon, Auvergne-Rhone-Alpes\nNice, Provence\nParis, Ile-de-France\n"));
+        this.<EditText>find(topFragment(), EditText.class).setText("PAR");
+        app.settle(300);
+        assertTrue(fragmentText().endsWith("PAR\nParis, Ile-de-France\n"));
+        tap("Paris, Ile-de-France");
+        app.click(R.id.text_save);
+        app.click(R.id.textViewLanguagesListner);
+        tap("French");
+        app.click(R.id.text_save);
+        assertTrue(fragmentText().contains("Countries\nFrance\nCities\nParis\n"));
+        app.click(R.id.txtApplyFilter);
+        app.settle(1000);
+
+        JsonObject filter = AppDriver.backend("GET", "matches/get-filter", token(), null).getAsJsonObject("data");
+        assertEquals("[\"France\"]", filter.get("filter_preferred_country").toString());
+        assertEquals("[\"Paris, Ile-de-France\"]", filter.get("filter_preferred_city").toString());
+        assertEquals("French", filter.getAsJsonArray("filter_language").get(0).getAsJsonObject().get("lang_name").getAsString());
+        String matches = app.screenText();
+        assertTrue(matches.contains("Hans Paris") && !matches.contains("Luc Lyon") && !matches.contains("Ida Rome"));
+    }
+
+    /**
+     * C2 limits: the library picker takes ten languages and refuses the eleventh; the filter
+     * listing takes its tenth name after nine were passed in, refuses an eleventh and an empty
+     * country list, and posts its list; the level screen refuses Save without a level.
+     */
+    @Test
+    public void pickersKeepTheirLimitsAndRequiredChoices() {
+        app = new AppDriver();
+        app.signUp("fb-paula", "paula@example.com", true);
+        EventBus.getDefault().register(this);
+        try {
+            app.click(R.id.imageViewSettings);
+            app.click(R.id.textViewLanguagesListner);
+            List<String> languages = Arrays.asList("Arabic", "Chinese", "Croatian", "Czech", "Danish", "Dutch", "English",
+                    "Finnish", "French", "German", "Greek");
+            for (String language : languages) {
+                tap(language);
+            }
+            assertEquals("You can select upto 10 languages only", ShadowToast.getTextOfLatestToast());
+            app.click(R.id.text_save);
+            assertTrue(fragmentText().contains("Languages\n" + String.join("\n", languages.subList(0, 10)) + "\nComplete profile"));
+
+            open(listing(3));
+            app.click(R.id.textViewSave);
+            assertEquals("You must choose at least 1 preferred country.", snackbar());
+            app.click(R.id.image_button_back);
+            ArrayList<String> nine = new ArrayList<>(Arrays.asList("Australia", "Canada", "France", "Germany", "Ireland",
+                    "Italy", "Netherlands", "New Zealand", "Spain"));
+            FragmentFilterListing listing = listing(3);
+            listing.getArguments().putStringArrayList("list", nine);
+            open(listing);
+            tap("Switzerland");
+            tap("United Kingdom");
+            app.click(R.id.textViewSave);
+            nine.add("Switzerland");
+            assertEquals(nine, ((TaggedViewListModel) events.get(0)).getViewList());
+
+            open(new FragmentLevel());
+            app.click(R.id.textViewSave);
+            assertEquals("Please select a level", snackbar());
+            app.click(R.id.btnFluent);
+            app.click(R.id.textViewSave);
+            assertEquals("Fluent", ((CommonEvent) events.get(1)).getValue());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Subscribe
+    public void onPicked(TaggedViewListModel list) {
+        events.add(list);
+    }
+
+    @Subscribe
+    public void onPicked(CommonEvent level) {
+        events.add(level);
+    }
+
+    private void pickStartDate(int month, int year) {
+        app.click(R.id.textViewDateListener);
+        this.<WheelYearPicker>view(R.id.wheel_Year).setSelectedYear(year);
+        this.<WheelPicker>view(R.id.wheel_month).setSelectedItemPosition(month);
+        app.click(R.id.txt_picker_done);
+    }
+
+    private static FragmentFilterListing listing(int value) {
+        FragmentFilterListing listing = new FragmentFilterListing();
+        Bundle args = new Bundle();
+        args.putInt("value", value);
+        args.putStringArrayList("list", new ArrayList<String>());
+        listing.setArguments(args);
+        return listing;
+    }
+
+    private String token() {
+        return Utilities.getInstance().getValue("api_token", "", app.current);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T view(int id) {
+        return (T) app.view(id);
+    }
+
+    private String text(int id) {
+        return this.<TextView>view(id).getText().toString();
+    }
+
+    /** Opens the drawer with its toggle, lets it slide open, and taps My Profile. */
+    private void openMyProfile() {
+        DrawerLayout drawer = app.current.findViewById(R.id.drawer_layout);
+        app.click(R.id.imageButtonToggle);
+        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            drawer.computeScroll();
+            app.settle(50);
+        }
+        app.click(R.id.textViewMyProfileNav);
+        app.settle(500);
+    }
+
+    /** Adds a screen over the dashboard as its callers do. */
+    private void open(Fragment fragment) {
+        ((FragmentActivity) app.current).getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, fragment).addToBackStack(null).commit();
+        app.settle(500);
     }
 
     /** The view of the fragment added last to the current activity. */
@@ -42,17 +278,48 @@ public class FiltersProfileTest {
         return list.get(list.size() - 1).getView();
     }
 
+    /** The texts shown by the fragment added last, one per line. */
+    private String fragmentText() {
+        StringBuilder out = new StringBuilder();
+        texts(topFragment(), out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The text of the snackbar shown last on the current activity, or null. */
+    private String snackbar() {
+        return snackbar(app.current);
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
     /** Taps the row showing this text on the fragment added last. */
     private void tap(String text) {
         View v = find(topFragment(), text);
         if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + app.screenText());
+            throw new AssertionError("no \"" + text + "\" on:\n" + fragmentText());
         }
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
         v.performClick();
-        app.settle(300);
+        app.settle(200);
     }
 
     private static View find(View v, String text) {
@@ -73,13 +340,29 @@ public class FiltersProfileTest {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Chooses this item of the list in the open dialog. */
     private void choose(String item) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < list.getCount(); i++) {
             if (item.equals(String.valueOf(list.getItemAtPosition(i)))) {
                 list.performItemClick(list.getChildAt(i), i, i);
-                app.settle(300);
+                app.settle(200);
                 return;
             }
         }

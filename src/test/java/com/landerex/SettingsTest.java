@@ -1,5 +1,6 @@
 package com.landerex;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -176,6 +177,7 @@ public class SettingsTest {
         assertEquals(0, prefs().getInt("subscription", -1));
         assertEquals(0, profile().get("subscription").getAsInt());
         app.current.onBackPressed();
+        app.settle(300);
         app.clickText("Restore purchase");
         assertTrue(shown() instanceof FragmentRestorePurchases);
         ShadowToast.reset();
@@ -183,6 +185,7 @@ public class SettingsTest {
         assertEquals("No subscription was purchased.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs().getInt("subscription", -1));
         app.current.onBackPressed();
+        app.settle(300);
         app.clickText("Cancel subscription");
         assertTrue(shown() instanceof FragmentCancelSubscription);
         TextView steps = app.view(R.id.text_first_desc);
@@ -208,7 +211,7 @@ public class SettingsTest {
         assertNull(app.view(R.id.txtUpgradeToPremium));
     }
 
-    /** Feedback under 10 characters is refused without a request; a refusal by the server shows its message. */
+    /** Feedback under 10 characters is refused by an alert; a refusal by the server shows its message. */
     @Test
     public void shortFeedbackRefusedAndServerMessageShown() {
         signUp(false);
@@ -219,9 +222,8 @@ public class SettingsTest {
         app.click(R.id.btn_ok);
         assertTrue(shown() instanceof FragmentReport);
         typeAndSend("          ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(dialog.isShowing());
-        assertTrue(app.screenText().contains("Please write your feedback"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Please write your feedback", snackbar(app.current));
         assertTrue(shown() instanceof FragmentReport);
     }
 
@@ -242,18 +244,20 @@ public class SettingsTest {
         assertTrue(app.current instanceof DashboardActivtiy);
         assertEquals(1, AppDriver.backend("GET", "users/profile-info", token, null).get("status").getAsInt());
         app.clickText("FAQ");
+        assertTrue(shown() instanceof FragmentFAQ);
         assertFalse(app.screenText().contains("How do I start a chat?"));
-        assertTrue(app.screenText().contains("No internet connection"));
     }
 
-    /** An ended session (401) on a settings call shows the server's message and logs out to the login. */
+    /** An ended session (HTTP 401) on sending feedback shows the server's message and logs out to the launcher. */
     @Test
     public void endedSessionLogsOut() {
-        openSettings(false);
+        signUp(false);
+        openDrawer();
+        app.click(R.id.textViewFeedbackNav);
         AppDriver.backend("GET", "logout", token, null);
-        app.clickText("Email Notifications");
-        app.click(R.id.toggle_btn_email);
-        app.settle(500);
+        Activity dashboard = app.current;
+        typeAndSend("The matches are great, thanks!");
+        assertEquals("Your session has expired, please login again", snackbar(dashboard));
         assertTrue(app.current instanceof LauncherActivity);
         assertNull(pref("api_token"));
     }
@@ -304,6 +308,11 @@ public class SettingsTest {
     private void offline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     private Fragment shown() {

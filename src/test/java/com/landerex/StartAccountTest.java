@@ -261,4 +261,207 @@ public class StartAccountTest {
         assertTrue(app.screenText(), app.screenText().contains("Sign in with Google"));
     }
 
+    /** A5: every sign-up step of an au pair through users/registation to the dashboard and the first photo. */
+    @Test
+    public void signUpAuPair() {
+        AppDriver app = new AppDriver();
+        app.signUp("fb-au", "au@example.com", true);
+        assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
+        assertEquals("false", pref(app, "is_coming_from_signup"));
+        com.google.gson.JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
+        assertEquals(1, me.get("user_type").getAsInt());
+        assertEquals(1, me.get("user_status").getAsInt());
+        assertEquals("Germany", me.get("country").getAsString());
+        assertEquals("[\"France\",\"Italy\"]", me.get("preferred_country").toString());
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, me.get("year").getAsInt());
+        assertEquals("6\u201312 months", me.get("duration").getAsString());
+        assertEquals(1, me.get("is_driving_license").getAsInt());
+        assertEquals(1, me.get("gender").getAsInt());
+        assertEquals("http://graph.facebook.com/fb-au/picture?type=large",
+                me.getAsJsonArray("images").get(0).getAsJsonObject().get("FIRimageUrl").getAsString());
+    }
+
+    /** A5: the gender step when Facebook gives none; a past start date is refused; an expired session at the end logs out. */
+    @Test
+    public void signUpRefusals() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        org.junit.Assume.assumeTrue("no past month in January", now.get(java.util.Calendar.MONTH) > 0);
+        AppDriver app = intro();
+        System.setProperty("signin.gender", "");
+        facebook(app, "fb-late", "late@example.com");
+        app.clickText("An Au Pair");
+        app.clickText("Next");
+        app.clickText("Male");
+        app.clickText("Next");
+        assertEquals("0", pref(app, "gender_selected"));
+        app.clickText("Select Country");
+        app.clickText("Germany");
+        app.clickText("Next");
+        app.clickText("Select Country");
+        app.clickText("France");
+        app.clickText("Next");
+        app.clickText("Select start date");
+        ((com.aigestudio.wheelpicker.WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(0);
+        ((com.aigestudio.wheelpicker.WheelPicker) app.view(R.id.wheel_month)).setSelectedItemPosition(now.get(java.util.Calendar.MONTH) - 1);
+        app.clickText("Next");
+        assertTrue(app.screenText(), app.screenText().contains(app.current.getString(R.string.past_date)));
+        assertTrue(app.view(R.id.wheel_month) != null);
+        ((com.aigestudio.wheelpicker.WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(1);
+        app.clickText("Next");
+        app.clickText("Next");
+        app.clickText("No");
+        AppDriver.backend("GET", "logout", pref(app, "api_token"), null);
+        app.clickText("Finish");
+        app.settle(1000);
+        assertEquals("LauncherActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
+        assertEquals("null", pref(app, "api_token"));
+        assertEquals("true", pref(app, "from_app"));
+    }
+
+    /** A6: the terms and the privacy policy open as web pages of the backend; back returns to the intro. */
+    @Test
+    public void termsAndPrivacy() throws Exception {
+        AppDriver app = intro();
+        String base = app.current.getString(R.string.url);
+        app.clickText("Terms of Service");
+        assertPage(base + "terms", app.view(R.id.webview_terms));
+        app.current.onBackPressed();
+        app.settle(300);
+        app.clickText("Privacy Policy");
+        assertPage(base + "policy", app.view(R.id.webview_policy));
+        app.current.onBackPressed();
+        app.settle(300);
+        assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
+    }
+
+    private static void assertPage(String url, android.webkit.WebView web) throws Exception {
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertTrue(c.getContentType().startsWith("text/html"));
+    }
+
+    /** A7: phone OTP from the own-phone row of a user card: invalid number, short and wrong code, resend, verify. */
+    @Test
+    public void phoneOtp() {
+        AppDriver app = new AppDriver();
+        app.signUp("fb-phone", "phone@example.com", true);
+        String myId = pref(app, "my_id");
+        String[] other = AppDriver.backendUser("Hanna Host", 2, null);
+        Intent card = new Intent(RuntimeEnvironment.getApplication(), com.landerex.activities.LauncherActivity.class);
+        card.putExtra("screen_number", "1");
+        card.putExtra("partner_id", other[0]);
+        app.launch(card);
+        app.settle(500);
+        assertEquals("CardLanderexFragment", app.current.getClass().getSimpleName());
+        ((TextView) app.view(R.id.edt_country_code)).setText("+49");
+        ((TextView) app.view(R.id.edt_phone)).setText("12");
+        app.click(R.id.btn_verify_phone);
+        app.settle(500);
+        assertTrue(app.screenText(), app.screenText().contains("Please enter a valid phone number"));
+        ((TextView) app.view(R.id.edt_phone)).setText("15112345678");
+        app.click(R.id.btn_verify_phone);
+        app.settle(500);
+        assertEquals("OtpActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screenText(), app.screenText().contains("+49 15112345678"));
+
+        TextView pin = app.view(R.id.txt_pin_entry);
+        pin.setText("123");
+        app.click(R.id.buttonVerify);
+        assertTrue(app.screenText(), app.screenText().contains(app.current.getString(R.string.please_enter_6_digit)));
+        String first = backend.Server.lastOtp(myId);
+        pin.setText((first.charAt(0) == '1' ? "2" : "1") + first.substring(1));
+        app.click(R.id.buttonVerify);
+        app.settle(300);
+        app.click(R.id.button_ok);
+        assertEquals("", pin.getText().toString());
+
+        app.click(R.id.textViewResend);
+        app.settle(500);
+        String second = backend.Server.lastOtp(myId);
+        assertTrue(((TextView) app.view(R.id.textViewCountTimer)).getText().toString().contains(app.current.getString(R.string.sec)));
+        if (!second.equals(first)) {
+            pin.setText(first);
+            app.click(R.id.buttonVerify);
+            app.settle(300);
+            app.click(R.id.button_ok);
+        }
+        pin.setText(second);
+        Activity otp = app.current;
+        app.click(R.id.buttonVerify);
+        app.settle(300);
+        assertTrue(otp.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+        assertEquals("15112345678", AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null)
+                .getAsJsonObject("data").get("phone").getAsString());
+    }
+
+    /** Adds a photo in the given empty slot: gallery pick of a new image file, crop, upload. */
+    private static void addPhoto(AppDriver app, int slot, String name) throws Exception {
+        java.io.File file = new java.io.File(app.current.getFilesDir(), name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        app.click(slot);
+        app.clickText("Select from Gallery");
+        assertEquals("GetImageActivity", app.current.getClass().getSimpleName());
+        shadowOf(app.current).receiveResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        app.settle(300);
+        assertEquals("CropImageActivity", app.current.getClass().getSimpleName());
+        app.returnResult();
+        app.back();
+        app.settle(1000);
+    }
+
+    /** A8: add, crop and upload two photos, reorder them by drag and drop, delete one, save through users/images. */
+    @Test
+    public void photos() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("fb-photo", "photo@example.com", true);
+        app.click(R.id.imageButtonToggle);
+        android.support.v4.widget.DrawerLayout drawer = app.current.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 50 && !drawer.isDrawerOpen(android.view.Gravity.START); i++) {
+            app.settle(0);
+            drawer.computeScroll();
+        }
+        app.click(R.id.imageViewUser);
+        app.settle(500);
+        assertEquals("UploadImageActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screenText(), app.screenText().contains("Profile photos"));
+        addPhoto(app, R.id.imageFirstImage, "first.jpg");
+        addPhoto(app, R.id.imageSecond, "second.jpg");
+        java.util.List<com.ralbevan.socialsdk.model.ImagePathModel> list = com.ralbevan.socialsdk.singleton.SingletonClass.getInstance().getImagesList();
+        assertEquals(3, list.size());
+        String first = list.get(1).getServerPath();
+        String second = list.get(2).getServerPath();
+        assertTrue(first, new java.io.File(android.net.Uri.parse(first).getPath()).isFile());
+        assertTrue(second, new java.io.File(android.net.Uri.parse(second).getPath()).isFile());
+
+        android.widget.ImageView from = app.view(R.id.imageSecond);
+        android.widget.ImageView to = app.view(R.id.imageFirstImage);
+        assertTrue(from.performLongClick());
+        to.dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                .setAction(android.view.DragEvent.ACTION_DROP).setLocalState(from).build());
+        assertEquals(second, list.get(1).getServerPath());
+        assertEquals(first, list.get(2).getServerPath());
+
+        app.click(R.id.imageCrossSecondImage);
+        app.click(R.id.button_delete);
+        app.settle(300);
+        assertEquals(2, list.size());
+        assertTrue(!new java.io.File(android.net.Uri.parse(first).getPath()).exists());
+
+        app.click(R.id.imageBtnBack);
+        app.back();
+        app.settle(1000);
+        assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
+        com.google.gson.JsonArray images = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null)
+                .getAsJsonObject("data").getAsJsonArray("images");
+        assertEquals(2, images.size());
+        assertEquals(second, images.get(1).getAsJsonObject().get("FIRimageUrl").getAsString());
+    }
+
 }

@@ -32,7 +32,6 @@ public class ReportModel {
                 // Retrofit leaves body() null for non-2xx responses, so a 401 message is taken
                 // from errorBody. Any other non-2xx code falls through to onServerError.
                 if (response.code() == 401) {
-                    APIHelper.getInstance().handleApiError(response.errorBody());
                     mReportPresenterImp.onApiError(APIHelper.getInstance().handleApiError(response.errorBody()));
                 } else if (response.body() != null) {
                     // Only status 1 counts as success. Any other value passes the server's message
@@ -64,7 +63,6 @@ public class ReportModel {
             public void onResponse(Call<Status> call, Response<Status> response) {
 
                 if (response.code() == 401) {
-                    APIHelper.getInstance().handleApiError(response.errorBody());
                     mReportPresenterImp.onApiError(APIHelper.getInstance().handleApiError(response.errorBody()));
                 } else if (response.body() != null) {
                     // Feedback responses carry their result in getStatusCode. Only 1 counts as
