@@ -183,7 +183,7 @@ public class ChatTest {
         return t.getVisibility() == View.VISIBLE ? t.getText().toString() : null;
     }
 
-    /** Drags the row from its right edge to the left, as a finger does. */
+    /** Drags the row from its right edge to the left, as a finger does, which opens it. */
     private void swipe(ViewGroup list, View row) {
         long t = SystemClock.uptimeMillis();
         float y = row.getTop() + row.getHeight() / 2f;
@@ -194,6 +194,7 @@ public class ChatTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 20, y, 0));
         app.settle(500);
+        assertTrue(((com.landerex.reweal_swipe.SwipeRevealLayout) row).isOpened());
     }
 
     /** What the database holds at the path (a String, a Map, ...), or null. */

@@ -214,6 +214,194 @@ public class FiltersProfileTest {
         }
     }
 
+    /**
+     * C3: My Profile in the drawer shows the photo slider, the details the server holds (read at
+     * the app's next start), the likes another user gave and the reviews; "See all" loads the
+     * reviews list. The older profile screen shows the same user.
+     */
+    @Test
+    public void ownProfileShowsDetailsLikesAndReviews() {
+        app = new AppDriver();
+        String[] hans = AppDriver.backendUser("Hans Paris", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\"}");
+        app.signUp("fb-paula", "paula@example.com", true);
+        String me = Utilities.getInstance().getValue("my_id", "", app.current);
+        AppDriver.backend("POST", "matches/like-action", hans[1], "{\"user_id\":\"" + me + "\",\"user_status\":1}");
+        AppDriver.backend("PUT", "users/edit-profile", token(), COMPLETE_AU_PAIR);
+        app.relaunch(false);
+        app.settle(3500);
+
+        openMyProfile();
+        String profile = fragmentText();
+        int age = Calendar.getInstance().get(Calendar.YEAR) - 2000;
+        assertTrue(profile, profile.startsWith("Alex\n" + age + "\nGermany\n"));
+        assertTrue(profile, profile.contains("I currently live in\nGermany (Berlin, Berlin)\nI am looking for\nAu Pair\n"));
+        assertTrue(profile, profile.contains("Languages\nEnglish (Fluent)\nPreferred countries\nFrance, Italy\n"));
+        assertTrue(profile, profile.contains("About me\nI love kids\n"));
+        assertTrue(profile, profile.contains("Likes\n1\nLikes in the last 3 weeks\n1\nConnections\n0\nReviews\nSee all\n"));
+        assertEquals(1, ((android.support.v4.view.ViewPager) app.view(R.id.paralex_view_pager)).getAdapter().getCount());
+        app.click(R.id.text_seeAll);
+        app.settle(300);
+        assertTrue(fragmentText().contains("No reviews yet"));
+
+        open(new ProfileFragment());
+        assertTrue(fragmentText(), fragmentText().contains("Alex Member\nFemale, " + age + " years\n"));
+        assertTrue(fragmentText().contains("Email\npaula@example.com\n"));
+        assertTrue(fragmentText().contains("1\nLikes\n"));
+    }
+
+    /**
+     * C5: switching the profile off asks first (Cancel keeps it active, nothing sent); Deactivate
+     * sends users/active-inactive 2, and the matches tab then offers "Activate", which sends 1 and
+     * brings the suggestions back.
+     */
+    @Test
+    public void profileIsDeactivatedAndActivatedAgain() {
+        app = new AppDriver();
+        AppDriver.backendUser("Hans Paris", 2, "{\"country\":\"France\"}");
+        app.signUp("fb-paula", "paula@example.com", true);
+        openMyProfile();
+
+        app.click(R.id.toggle_btn_status);
+        assertTrue(app.screenText().startsWith("Deactivate your profile?"));
+        app.click(R.id.cancel);
+        assertTrue(this.<CompoundButton>view(R.id.toggle_btn_status).isChecked());
+        assertEquals(1, status());
+        app.click(R.id.toggle_btn_status);
+        app.click(R.id.deactivate);
+        app.settle(300);
+        assertEquals(2, status());
+        assertTrue(fragmentText().contains("Not looking right now"));
+
+        app.click(R.id.img_round_back);
+        app.settle(800);
+        assertTrue(fragmentText().contains("Inactive Profile") && !fragmentText().contains("Hans Paris"));
+        app.clickText("Activate");
+        app.settle(800);
+        assertEquals(1, status());
+        assertTrue(fragmentText().contains("Hans Paris"));
+    }
+
+    /**
+     * C4 (and the filter's "Select country" link): the edit form is filled through its pickers
+     * (area list, language list with levels, country and city lists, cities of the preferred
+     * countries from country/get-cities, a date dialog), saved by users/edit-profile, and the
+     * changed e-mail is verified by users/email-verified; the filter's country picker then lists
+     * the new preferred countries.
+     */
+    @Test
+    public void auPairEditsProfileThroughThePickersFromTheFilter() {
+        app = new AppDriver();
+        app.signUp("fb-paula", "paula@example.com", true);
+        app.click(R.id.imageViewSettings);
+        app.click(R.id.textViewCountiresListner);
+        app.click(R.id.txt_country);
+        app.settle(500);
+
+        app.click(R.id.textviewBirthday);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2000, 3, 4);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(R.id.textViewLookingForHostFamily);
+        choose("Au Pair");
+        app.click(R.id.textViewVisaStatusForHostFamily);
+        choose("I have a visa");
+        app.click(R.id.textViewPreferedCountries);
+        tap("Spain");
+        app.click(R.id.text_save);
+        app.click(R.id.textViewPreferedCities);
+        app.settle(300);
+        tap("Madrid, Madrid");
+        app.click(R.id.text_save);
+        app.click(R.id.textViewPreferedAreaLayout);
+        tap("Big city");
+        app.click(R.id.buttonDone);
+        app.click(R.id.linearLayoutLanguageView);
+        tap("English");
+        tap("Fluent");
+        app.click(R.id.text_save);
+        app.click(R.id.textViewCountryLiveNow);
+        tap("Germany");
+        app.click(R.id.buttonDone);
+        app.click(R.id.textViewCurrentlyCityNow);
+        tap("Berlin, Berlin");
+        app.click(R.id.buttonDone);
+        app.click(R.id.radioButtonNoFirstTimeLanderex);
+        app.click(R.id.radioButtonYesChildCareExp);
+        app.click(R.id.radioButtonNoSmoker);
+        this.<TextView>view(R.id.editTextAboutMe).setText("I love kids");
+        this.<TextView>view(R.id.editTextMyChildExpLanderex).setText("Two years");
+        this.<TextView>view(R.id.editTextWhyBeAnLanderex).setText("To travel");
+        this.<TextView>view(R.id.editTextEmail).setText("paula.new@example.com");
+        String form = fragmentText();
+        assertTrue(form, form.contains("Preferred countries *\nSelect up to 10 countries\nFrance, Italy, Spain\n"));
+        assertTrue(form, form.contains("Preferred cities *\nSelect up to 10 cities\nMadrid\nPreferred area *\nBig city\n"
+                + "Languages *\nEnglish (Fluent)\nCountry I live in now *\nGermany\nCity I live in now *\nBerlin, Berlin\n"));
+        app.click(R.id.textViewSave);
+        app.settle(800);
+
+        assertEquals("Your e-mail address has been verified", ShadowToast.getTextOfLatestToast());
+        JsonObject me = AppDriver.backend("GET", "users/profile-info", token(), null).getAsJsonObject("data");
+        assertEquals("paula.new@example.com", me.get("email").getAsString());
+        assertTrue(me.get("email_verify").getAsBoolean());
+        assertEquals("04/04/2000", me.get("dob").getAsString());
+        assertEquals("[\"France\",\"Italy\",\"Spain\"]", me.get("preferred_country").toString());
+        assertEquals("[\"Madrid, Madrid\"]", me.get("preferred_city").toString());
+        assertEquals("[0]", me.get("preferred_area").toString());
+        assertEquals("[{\"lang_name\":\"English\",\"level\":2}]", me.get("language").toString());
+        assertEquals("Berlin, Berlin", me.get("city_live_in").getAsString());
+        assertEquals(2, me.get("visa_status").getAsInt());
+        assertEquals(1, me.get("is_complete_profile").getAsInt());
+        assertTrue(fragmentText().endsWith("Countries\nSave\nSelect country\nFrance\nItaly\nSpain\n"));
+    }
+
+    /**
+     * C4 checks: Save names the first required field missing; the preferred countries list
+     * refuses an empty choice; the language list with levels stops at five; an e-mail address of
+     * another account is refused by the server, whose message is shown, and nothing is saved.
+     */
+    @Test
+    public void editProfileRefusesMissingFieldsAndShowsTheServerMessage() {
+        app = new AppDriver();
+        AppDriver.backendUser("Olga Other", 2, "{\"email\":\"taken@example.com\"}");
+        app.signUp("fb-paula", "paula@example.com", true);
+        AppDriver.backend("PUT", "users/edit-profile", token(), COMPLETE_AU_PAIR.replace("I love kids", ""));
+        openMyProfile();
+        app.click(R.id.btn_edit_profile);
+        app.settle(500);
+
+        app.click(R.id.textViewSave);
+        assertEquals("Required: About me", snackbar());
+        app.click(R.id.textViewPreferedCountries);
+        tap("France");
+        tap("Italy");
+        app.click(R.id.text_save);
+        assertEquals("You must choose at least 1 preferred country", snackbar());
+        app.click(R.id.image_back);
+        app.click(R.id.linearLayoutLanguageView);
+        for (String language : new String[]{"Arabic", "Chinese", "Croatian", "Czech"}) {
+            tap(language);
+            tap("Beginner");
+        }
+        tap("Danish");
+        assertEquals("You can select up to 5 languages only", ShadowToast.getTextOfLatestToast());
+        assertTrue(fragmentText().contains("Save\nEnglish (Fluent)\nArabic (Beginner)\nChinese (Beginner)\nCroatian (Beginner)\nCzech (Beginner)\n"));
+        app.click(R.id.text_save);
+
+        this.<TextView>view(R.id.editTextAboutMe).setText("I love kids");
+        this.<TextView>view(R.id.editTextEmail).setText("taken@example.com");
+        app.click(R.id.textViewSave);
+        app.settle(500);
+        assertEquals("This email already belongs to another account", snackbar());
+        assertTrue(fragmentText().startsWith("Edit Profile\n"));
+        JsonObject me = AppDriver.backend("GET", "users/profile-info", token(), null).getAsJsonObject("data");
+        assertEquals("paula@example.com", me.get("email").getAsString());
+        assertEquals(1, me.getAsJsonArray("language").size());
+    }
+
+    private int status() {
+        return AppDriver.backend("GET", "users/profile-info", token(), null).getAsJsonObject("data").get("user_status").getAsInt();
+    }
+
     @Subscribe
     public void onPicked(TaggedViewListModel list) {
         events.add(list);

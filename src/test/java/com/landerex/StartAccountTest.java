@@ -2,7 +2,13 @@ package com.landerex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.google.gson.JsonObject;
+import com.ralbevan.socialsdk.model.ImagePathModel;
+import com.ralbevan.socialsdk.singleton.SingletonClass;
 
 import org.junit.After;
 import org.junit.Test;
@@ -11,16 +17,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The start and account jobs (A1-A8) run from the app's start against the stand-in backend:
+ * start routing, Facebook and Google sign-in, the e-mail step, sign-up, terms and privacy pages,
+ * phone OTP and profile photos, with the error paths they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountTest {
-
-    static void show(AppDriver app, String step) {
-        System.out.println("=== " + step + ": " + app.current.getClass().getSimpleName() + " ===\n" + app.screenText());
-    }
 
     @After
     public void clearSignIn() {
@@ -64,7 +77,7 @@ public class StartAccountTest {
     }
 
     private static Intent link(String path) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("landerex://app/s1/" + path));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("landerex://app/s1/" + path));
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals("LauncherActivity handles the link", "com.landerex.activities.LauncherActivity",
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
@@ -77,7 +90,7 @@ public class StartAccountTest {
         AppDriver app = new AppDriver();
         app.track();
         app.launch(null);
-        assertTrue(app.screenText().isEmpty() || !app.screenText().contains("Continue with Facebook"));
+        assertTrue(app.screenText(), !app.screenText().contains("Continue with Facebook"));
         app.settle(3000);
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
         app.launch(link("like/u77/u1"));
@@ -98,7 +111,7 @@ public class StartAccountTest {
 
     /** A1: a signed-up user goes to the dashboard; notification taps and links open a user card or the chat. */
     @Test
-    public void startRoutesSignedUpUser() throws Exception {
+    public void startRoutesSignedUpUser() {
         AppDriver app = new AppDriver();
         app.signUp("fb-route", "route@example.com", true);
         String token = pref(app, "api_token");
@@ -110,7 +123,7 @@ public class StartAccountTest {
         app.settle(3000);
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
 
-        java.util.Map<String, String> data = new java.util.HashMap<>();
+        Map<String, String> data = new HashMap<>();
         data.put("notification_type", "1");
         data.put("title", "New like");
         data.put("body", "Hanna Host likes you");
@@ -132,7 +145,6 @@ public class StartAccountTest {
 
         app.launch(link("chat/" + myId + "/" + other[0] + "/" + requestId));
         app.settle(1500);
-        show(app, "chat link");
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
         assertTrue(app.screenText(), app.screenText().contains("Hanna Host"));
 
@@ -142,7 +154,6 @@ public class StartAccountTest {
         chat.putExtra("requestId", requestId);
         app.launch(chat);
         app.settle(1500);
-        show(app, "chat extras");
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
         assertEquals(requestId, app.current.getIntent().getStringExtra("request_id"));
     }
@@ -155,7 +166,7 @@ public class StartAccountTest {
         assertTrue(app.screenText(), app.screenText().contains("An Au Pair"));
         assertEquals("1", pref(app, "screen"));
         assertTrue(pref(app, "master_data").contains("Germany"));
-        com.google.gson.JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
+        JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
         assertEquals(pref(app, "my_id"), me.get("_id").getAsString());
         assertEquals("fb-new", me.get("facebook_profile_id").getAsString());
         assertEquals("fb.new@example.com", me.get("email").getAsString());
@@ -184,7 +195,7 @@ public class StartAccountTest {
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
         assertEquals("null", pref(app, "my_id"));
 
-        System.setProperty("signin.birthday", "01/01/" + (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 15));
+        System.setProperty("signin.birthday", "01/01/" + (Calendar.getInstance().get(Calendar.YEAR) - 15));
         facebook(app, "fb-young", "young@example.com");
         assertEquals(app.current.getString(R.string.under_eighteen), ShadowToast.getTextOfLatestToast());
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
@@ -207,7 +218,7 @@ public class StartAccountTest {
         google(app, "g-new", "g.new@example.com");
         assertTrue(app.screenText(), app.screenText().contains("An Au Pair"));
         assertEquals("1", pref(app, "types"));
-        com.google.gson.JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
+        JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
         assertEquals("g-new", me.get("google_id").getAsString());
         assertEquals("g.new@example.com", me.get("email").getAsString());
         assertTrue(me.get("email_verify").getAsBoolean());
@@ -268,12 +279,12 @@ public class StartAccountTest {
         app.signUp("fb-au", "au@example.com", true);
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
         assertEquals("false", pref(app, "is_coming_from_signup"));
-        com.google.gson.JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
+        JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
         assertEquals(1, me.get("user_type").getAsInt());
         assertEquals(1, me.get("user_status").getAsInt());
         assertEquals("Germany", me.get("country").getAsString());
         assertEquals("[\"France\",\"Italy\"]", me.get("preferred_country").toString());
-        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, me.get("year").getAsInt());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, me.get("year").getAsInt());
         assertEquals("6\u201312 months", me.get("duration").getAsString());
         assertEquals(1, me.get("is_driving_license").getAsInt());
         assertEquals(1, me.get("gender").getAsInt());
@@ -284,8 +295,8 @@ public class StartAccountTest {
     /** A5: the gender step when Facebook gives none; a past start date is refused; an expired session at the end logs out. */
     @Test
     public void signUpRefusals() {
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        org.junit.Assume.assumeTrue("no past month in January", now.get(java.util.Calendar.MONTH) > 0);
+        Calendar now = Calendar.getInstance();
+        org.junit.Assume.assumeTrue("no past month in January", now.get(Calendar.MONTH) > 0);
         AppDriver app = intro();
         System.setProperty("signin.gender", "");
         facebook(app, "fb-late", "late@example.com");
@@ -301,12 +312,12 @@ public class StartAccountTest {
         app.clickText("France");
         app.clickText("Next");
         app.clickText("Select start date");
-        ((com.aigestudio.wheelpicker.WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(0);
-        ((com.aigestudio.wheelpicker.WheelPicker) app.view(R.id.wheel_month)).setSelectedItemPosition(now.get(java.util.Calendar.MONTH) - 1);
+        ((WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(0);
+        ((WheelPicker) app.view(R.id.wheel_month)).setSelectedItemPosition(now.get(Calendar.MONTH) - 1);
         app.clickText("Next");
         assertTrue(app.screenText(), app.screenText().contains(app.current.getString(R.string.past_date)));
         assertTrue(app.view(R.id.wheel_month) != null);
-        ((com.aigestudio.wheelpicker.WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(1);
+        ((WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(1);
         app.clickText("Next");
         app.clickText("Next");
         app.clickText("No");
@@ -397,18 +408,22 @@ public class StartAccountTest {
                 .getAsJsonObject("data").get("phone").getAsString());
     }
 
-    /** Adds a photo in the given empty slot: gallery pick of a new image file, crop, upload. */
+    /** Taps the given empty slot, then picks a new image file from the gallery: crop, upload. */
     private static void addPhoto(AppDriver app, int slot, String name) throws Exception {
-        java.io.File file = new java.io.File(app.current.getFilesDir(), name);
+        app.click(slot);
+        pickPhoto(app, name);
+    }
+
+    private static void pickPhoto(AppDriver app, String name) throws Exception {
+        File file = new File(app.current.getFilesDir(), name);
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        app.click(slot);
         app.clickText("Select from Gallery");
         assertEquals("GetImageActivity", app.current.getClass().getSimpleName());
         shadowOf(app.current).receiveResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.settle(300);
         assertEquals("CropImageActivity", app.current.getClass().getSimpleName());
         app.returnResult();
@@ -416,7 +431,7 @@ public class StartAccountTest {
         app.settle(1000);
     }
 
-    /** A8: add, crop and upload two photos, reorder them by drag and drop, delete one, save through users/images. */
+    /** A8: replace the only photo, add, crop and upload two more, reorder by drag and drop, delete one, save through users/images. */
     @Test
     public void photos() throws Exception {
         AppDriver app = new AppDriver();
@@ -431,14 +446,21 @@ public class StartAccountTest {
         app.settle(500);
         assertEquals("UploadImageActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screenText(), app.screenText().contains("Profile photos"));
+        List<com.ralbevan.socialsdk.model.ImagePathModel> list = SingletonClass.getInstance().getImagesList();
+        app.click(R.id.imageCross);
+        assertTrue(app.screenText(), app.screenText().contains("Replace main image?"));
+        app.clickText("Replace");
+        pickPhoto(app, "main.jpg");
+        assertEquals(1, list.size());
+        assertTrue(list.get(0).getLocalPath().endsWith(".jpg"));
+        assertTrue(list.get(0).getServerPath().startsWith("file:"));
         addPhoto(app, R.id.imageFirstImage, "first.jpg");
         addPhoto(app, R.id.imageSecond, "second.jpg");
-        java.util.List<com.ralbevan.socialsdk.model.ImagePathModel> list = com.ralbevan.socialsdk.singleton.SingletonClass.getInstance().getImagesList();
         assertEquals(3, list.size());
         String first = list.get(1).getServerPath();
         String second = list.get(2).getServerPath();
-        assertTrue(first, new java.io.File(android.net.Uri.parse(first).getPath()).isFile());
-        assertTrue(second, new java.io.File(android.net.Uri.parse(second).getPath()).isFile());
+        assertTrue(first, new File(Uri.parse(first).getPath()).isFile());
+        assertTrue(second, new File(Uri.parse(second).getPath()).isFile());
 
         android.widget.ImageView from = app.view(R.id.imageSecond);
         android.widget.ImageView to = app.view(R.id.imageFirstImage);
@@ -452,7 +474,7 @@ public class StartAccountTest {
         app.click(R.id.button_delete);
         app.settle(300);
         assertEquals(2, list.size());
-        assertTrue(!new java.io.File(android.net.Uri.parse(first).getPath()).exists());
+        assertTrue(!new File(Uri.parse(first).getPath()).exists());
 
         app.click(R.id.imageBtnBack);
         app.back();
@@ -461,6 +483,7 @@ public class StartAccountTest {
         com.google.gson.JsonArray images = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null)
                 .getAsJsonObject("data").getAsJsonArray("images");
         assertEquals(2, images.size());
+        assertEquals(list.get(0).getServerPath(), images.get(0).getAsJsonObject().get("FIRimageUrl").getAsString());
         assertEquals(second, images.get(1).getAsJsonObject().get("FIRimageUrl").getAsString());
     }
 

@@ -68,8 +68,9 @@ public class FragmentFilterListing extends BaseFragment implements onListingCall
                 // "list" must hold a non-null ArrayList, since addAll throws on null.
                 mSelectedList.addAll(getArguments().getStringArrayList("list"));
                 // Constant.IS_TEN is a static flag, so the value set here outlives this fragment.
-                // It is true exactly when nine names arrive and false otherwise.
-                if (mSelectedList != null && mSelectedList.size() == 9) {
+                // It is true exactly when ten names arrive, so no more can be added, and false
+                // otherwise.
+                if (mSelectedList != null && mSelectedList.size() == 10) {
                     Constant.IS_TEN = true;
 
                 } else {
