@@ -422,6 +422,10 @@ public final class Server {
         }
         u.addProperty("user_type", type);
         copy(q, u, "country", "duration");
+        if (u.has("duration")) {
+            // the sign-up screen sends its label ("6–12 months"); profiles keep the range alone
+            u.addProperty("duration", string(u, "duration").replaceAll(" months?$", ""));
+        }
         u.addProperty("gender", integer(q, "gender", 0));
         u.addProperty("month", month);
         u.addProperty("year", year);

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -280,7 +281,7 @@ public class ChatTest {
         app.click(R.id.btn_later);
         app.settle(1000);
         assertNull(db("user-messages/" + me + "/" + greta[0]));
-        assertEquals(java.util.Collections.singletonList(hanna[0]), chatList(myToken));
+        assertEquals(Collections.singletonList(hanna[0]), chatList(myToken));
         assertEquals(1, list.getChildCount());
         assertEquals("Hanna Host", text(list.getChildAt(0), R.id.txt_name));
         assertEquals(View.GONE, badge.getVisibility());
@@ -470,5 +471,16 @@ public class ChatTest {
         AppDriver.backend("POST", "matches/like-action", greta[1], "{\"user_id\":\"" + me + "\",\"user_status\":3}");
         send("Still there?");
         assertTrue(app.screenText().contains("You cannot chat with this user right now"));
+    }
+
+    @Test
+    public void firstMessageOfAnEmptyConversationAppearsLive() {
+        signUp(true);
+        String[] hanna = partner("Hanna Host", false);
+        AppDriver.backend("POST", "matches/chat-initiated", hanna[1], "{\"request_id\":\"" + hanna[2] + "\",\"chat_initiated_status\":1}");
+        openChats();
+        openChat("Hanna Host");
+        write(hanna, "First hello", now());
+        assertTrue(row(R.id.recycle_msg, R.id.txt_msg, "First hello") != null);
     }
 }

@@ -44,7 +44,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -69,7 +68,7 @@ public class FiltersProfileTest {
      * C1 (host family): countries, language, duration, start date, a visa switch and the age range
      * are saved by matches/filter and leave only the matching au pair; they are read back by
      * matches/get-filter, and Reset (matches/reset-filter) brings every suggestion back. A start
-     * month already past is refused.
+     * month already past is refused; an ended session shows the server's message.
      */
     @Test
     public void hostSavesFiltersThatChangeSuggestionsAndResetsThem() {
@@ -109,6 +108,8 @@ public class FiltersProfileTest {
         assertEquals(String.valueOf(now.get(Calendar.MONTH)), filter.get("month").getAsString());
         assertEquals(1, filter.get("filter_has_visa").getAsInt());
         assertEquals(20, filter.get("min_age").getAsInt());
+        assertEquals(6, filter.get("filter_badge").getAsInt());
+        assertEquals("6", text(R.id.textViewFilterValue));
         assertTrue(app.screenText().contains("Ana Pair"));
         assertFalse(app.screenText().contains("Bea Pair"));
 
@@ -123,6 +124,16 @@ public class FiltersProfileTest {
         assertTrue(app.screenText().contains("Ana Pair") && app.screenText().contains("Bea Pair"));
         assertEquals(0, AppDriver.backend("GET", "matches/get-filter", token(), null).getAsJsonObject("data")
                 .getAsJsonArray("filter_preferred_country").size());
+
+        // The session ends elsewhere: the server's message is shown and the user is logged out.
+        app.click(R.id.imageViewSettings);
+        AppDriver.backend("GET", "logout", token(), null);
+        Activity dashboard = app.current;
+        app.click(R.id.txtApplyFilter);
+        app.settle(500);
+        assertEquals("Your session has expired, please login again", snackbar(dashboard));
+        assertTrue(app.current instanceof LauncherActivity);
+        assertEquals("", token());
     }
 
     /**
@@ -301,6 +312,7 @@ public class FiltersProfileTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2000, 3, 4);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(200);
         app.click(R.id.textViewLookingForHostFamily);
         choose("Au Pair");
         app.click(R.id.textViewVisaStatusForHostFamily);

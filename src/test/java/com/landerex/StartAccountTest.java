@@ -285,7 +285,7 @@ public class StartAccountTest {
         assertEquals("Germany", me.get("country").getAsString());
         assertEquals("[\"France\",\"Italy\"]", me.get("preferred_country").toString());
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, me.get("year").getAsInt());
-        assertEquals("6\u201312 months", me.get("duration").getAsString());
+        assertEquals("6\u201312", me.get("duration").getAsString());
         assertEquals(1, me.get("is_driving_license").getAsInt());
         assertEquals(1, me.get("gender").getAsInt());
         assertEquals("http://graph.facebook.com/fb-au/picture?type=large",

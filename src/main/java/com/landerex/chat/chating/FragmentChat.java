@@ -85,8 +85,9 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
     /**
      * isFirstTime decides whether the next onChildAdded appends. The limitToLast(1) query reports
      * the current newest message as soon as it is attached, and that message is already loaded by
-     * readMsg. So the first callback only clears this flag. sendMessage sets it false so the
-     * sender's own message is appended, and a delete sets it true again.
+     * readMsg. So the first callback only clears this flag; an empty conversation has no such
+     * callback, so readMsg clears it. sendMessage sets it false so the sender's own message is
+     * appended, and a delete sets it true again.
      */
     private boolean isFirstTime = true;
     private boolean isOnline;
@@ -406,6 +407,7 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
                 // Reset on each load. Bodies are fetched one by one and may return in any order,
                 // so each arrival is bucketed and the day is re-sorted in setMsgHeadersAndMsg.
                 groupedHashMap = new TreeMap<>();
+                isFirstTime = dataSnapshot.getValue() != null;
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                     String key = postSnapshot.getKey();
                     Log.e("key", "" + key);
