@@ -296,7 +296,6 @@ public class StartAccountTest {
     @Test
     public void signUpRefusals() {
         Calendar now = Calendar.getInstance();
-        org.junit.Assume.assumeTrue("no past month in January", now.get(Calendar.MONTH) > 0);
         AppDriver app = intro();
         System.setProperty("signin.gender", "");
         facebook(app, "fb-late", "late@example.com");
@@ -312,11 +311,13 @@ public class StartAccountTest {
         app.clickText("France");
         app.clickText("Next");
         app.clickText("Select start date");
-        ((WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(0);
-        ((WheelPicker) app.view(R.id.wheel_month)).setSelectedItemPosition(now.get(Calendar.MONTH) - 1);
-        app.clickText("Next");
-        assertTrue(app.screenText(), app.screenText().contains(app.current.getString(R.string.past_date)));
-        assertTrue(app.view(R.id.wheel_month) != null);
+        if (now.get(Calendar.MONTH) > 0) { // January has no past month in the current year
+            ((WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(0);
+            ((WheelPicker) app.view(R.id.wheel_month)).setSelectedItemPosition(now.get(Calendar.MONTH) - 1);
+            app.clickText("Next");
+            assertTrue(app.screenText(), app.screenText().contains(app.current.getString(R.string.past_date)));
+            assertTrue(app.view(R.id.wheel_month) != null);
+        }
         ((WheelPicker) app.view(R.id.wheel_Year)).setSelectedItemPosition(1);
         app.clickText("Next");
         app.clickText("Next");
