@@ -28,9 +28,16 @@ public class AppDriver {
 
     /** Starts the stand-in backend when needed and empties it and the chat database. */
     public AppDriver() {
+        this(true);
+    }
+
+    /** Starts the stand-in backend when needed; fresh: empties it and the chat database. */
+    public AppDriver(boolean fresh) {
         backend.Server.start();
-        backend.Server.reset();
-        com.google.firebase.database.FirebaseDatabase.reset();
+        if (fresh) {
+            backend.Server.reset();
+            com.google.firebase.database.FirebaseDatabase.reset();
+        }
     }
 
     /** Starts the app from its launcher with the given intent (null: a plain launch). */

@@ -14,7 +14,7 @@ public class AppStart {
 
     @Test
     public void start() {
-        AppDriver app = new AppDriver();
+        AppDriver app = new AppDriver(false);
         app.launch(null);
         app.settle(Long.getLong("app.wait", 4000));
         System.out.println("=== " + app.current.getClass().getSimpleName() + " ===");
