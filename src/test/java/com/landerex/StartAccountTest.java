@@ -116,6 +116,9 @@ public class StartAccountTest {
         app.signUp("fb-route", "route@example.com", true);
         String token = pref(app, "api_token");
         String myId = pref(app, "my_id");
+        // A complete profile, so no incomplete-profile reminder covers the screens below.
+        AppDriver.backend("PUT", "users/edit-profile", token, "{\"dob\":\"01/02/2000\",\"about_me\":\"I love kids\","
+                + "\"language\":[{\"lang_name\":\"English\",\"level\":3}]}");
         String[] other = AppDriver.backendUser("Hanna Host", 2, null);
         String requestId = connect(token, other);
 
