@@ -214,7 +214,7 @@ public final class Server {
             case "GET faqs":
                 return reply(1, "FAQs", new JsonParser().parse(Store.text("faqs.json")));
             case "POST contact":
-                return feedback(me, q);
+                return feedback(q);
             case "POST setting_notification":
                 return notificationSetting(u, q);
             case "PUT subscription":
@@ -409,11 +409,9 @@ public final class Server {
         }
         String email = string(q, "email");
         if (email != null && !email.trim().isEmpty()) {
-            if (!validEmail(email)) {
-                return status(0, "Please enter a valid e-mail address");
-            }
-            if (emailOwner(email, string(u, "_id")) != null) {
-                return status(0, "This email already belongs to another account");
+            String refusal = emailRefusal(email, string(u, "_id"));
+            if (refusal != null) {
+                return status(0, refusal);
             }
             if (!email.trim().equalsIgnoreCase(string(u, "email"))) {
                 u.addProperty("email_verify", false);
@@ -445,11 +443,9 @@ public final class Server {
     private static JsonObject editProfile(JsonObject u, JsonObject q) {
         String email = string(q, "email");
         if (email != null && !email.trim().isEmpty() && !email.trim().equalsIgnoreCase(string(u, "email"))) {
-            if (!validEmail(email)) {
-                return reply(0, "Please enter a valid e-mail address", null);
-            }
-            if (emailOwner(email, string(u, "_id")) != null) {
-                return reply(0, "This email already belongs to another account", null);
+            String refusal = emailRefusal(email, string(u, "_id"));
+            if (refusal != null) {
+                return status(0, refusal);
             }
             u.addProperty("email_verify", false);
             u.addProperty("email", email.trim());
@@ -466,11 +462,9 @@ public final class Server {
 
     private static JsonObject verifyEmail(JsonObject u, JsonObject q) {
         String email = string(q, "email");
-        if (!validEmail(email)) {
-            return status(0, "Please enter a valid e-mail address");
-        }
-        if (emailOwner(email, string(u, "_id")) != null) {
-            return status(0, "This email already belongs to another account");
+        String refusal = emailRefusal(email, string(u, "_id"));
+        if (refusal != null) {
+            return status(0, refusal);
         }
         u.addProperty("email", email.trim());
         u.addProperty("email_verify", true);
@@ -532,16 +526,11 @@ public final class Server {
         return status(1, "Your account has been deleted");
     }
 
-    private static JsonObject feedback(String me, JsonObject q) {
+    private static JsonObject feedback(JsonObject q) {
         String content = string(q, "content");
         if (content == null || content.trim().isEmpty()) {
             return status(0, "Please write your feedback");
         }
-        JsonObject f = new JsonObject();
-        f.addProperty("user_id", me);
-        f.addProperty("content", content);
-        f.addProperty("created_at", now());
-        store.feedback.add(f);
         return status(1, "Thank you for your feedback");
     }
 
@@ -653,8 +642,8 @@ public final class Server {
         return f;
     }
 
-    private static boolean matchesFilter(JsonObject me, JsonObject c) {
-        JsonObject f = filter(string(me, "_id"));
+    /** Whether candidate c passes my filter f. */
+    private static boolean matchesFilter(JsonObject me, JsonObject f, JsonObject c) {
         boolean auPair = integer(me, "user_type", 0) == 1;
         Set<String> countries = strings(array(f, "filter_preferred_country"));
         Set<String> cities = strings(array(f, "filter_preferred_city"));
@@ -746,11 +735,12 @@ public final class Server {
         final JsonObject u = store.users.get(me);
         List<JsonObject> list = new ArrayList<>();
         if (active(me)) {
+            JsonObject f = filter(me);
             for (String id : store.users.keySet()) {
                 JsonObject c = store.users.get(id);
                 if (!id.equals(me) && active(id) && integer(c, "user_type", 0) != integer(u, "user_type", 0)
                         && !store.actions.containsKey(me + "|" + id) && !blocked(me, id)
-                        && !store.reports.containsKey(me + "|" + id) && matchesFilter(u, c)) {
+                        && !store.reports.containsKey(me + "|" + id) && matchesFilter(u, f, c)) {
                     JsonObject card = card(id);
                     card.addProperty("is_complete_profile", complete(c) ? 1 : 0);
                     card.addProperty("percentage", percentage(u, c));
@@ -859,21 +849,23 @@ public final class Server {
     }
 
     private static JsonObject counts(String me) {
-        long likesYou = 0, connections = 0;
-        if (active(me)) {
-            for (String id : related(me, 1)) {
-                likesYou += store.seen.contains(me + "|" + id + "|1") ? 0 : 1;
-            }
-            for (String id : related(me, 3)) {
-                connections += store.seen.contains(me + "|" + id + "|3") ? 0 : 1;
-            }
-        }
+        boolean active = active(me);
+        long likesYou = active ? unseen(me, 1) : 0, connections = active ? unseen(me, 3) : 0;
         JsonObject d = new JsonObject();
         d.addProperty("totalLikesCount", likesYou + connections);
         d.addProperty("likesYouCount", likesYou);
         d.addProperty("connectionLikesCount", connections);
         d.addProperty("curentTimestamp", now());
         return d;
+    }
+
+    /** How many of my connections of this type I have not seen in their list yet. */
+    private static long unseen(String me, int type) {
+        long n = 0;
+        for (String id : related(me, type)) {
+            n += store.seen.contains(me + "|" + id + "|" + type) ? 0 : 1;
+        }
+        return n;
     }
 
     /** user_status 1 like, 2 pass (hide from suggestions), 3 unlike. */
@@ -1050,12 +1042,6 @@ public final class Server {
         c.chatStarted = true;
         c.hiddenFor.clear();
         c.lastActivity = now();
-        JsonObject n = new JsonObject();
-        n.addProperty("from", me);
-        n.addProperty("to", partner);
-        n.addProperty("message", string(q, "message"));
-        n.addProperty("created_at", now());
-        store.chatNotifications.add(n);
         return status(1, "Notification sent");
     }
 
@@ -1127,6 +1113,14 @@ public final class Server {
             }
         }
         return null;
+    }
+
+    /** Why user self may not take this e-mail address, or null when it may. */
+    private static String emailRefusal(String email, String self) {
+        if (!validEmail(email)) {
+            return "Please enter a valid e-mail address";
+        }
+        return emailOwner(email, self) != null ? "This email already belongs to another account" : null;
     }
 
     private static boolean validEmail(String email) {
