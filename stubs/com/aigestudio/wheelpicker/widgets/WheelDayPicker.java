@@ -26,12 +26,4 @@ public class WheelDayPicker extends WheelPicker {
         setData(days);
         select(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1, false);
     }
-
-    public void setSelectedDay(int day) {
-        setSelectedItemPosition(day - 1);
-    }
-
-    public int getCurrentDay() {
-        return getSelectedItemPosition() + 1;
-    }
 }

@@ -26,7 +26,7 @@ public class DatabaseReference extends Query {
     }
 
     public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
+        return LocalStore.keyOf(path);
     }
 
     public Task<Void> setValue(Object value) {

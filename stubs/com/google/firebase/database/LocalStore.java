@@ -156,14 +156,7 @@ final class LocalStore {
         r.shown = now;
         if (!r.childEvents) {
             final DataSnapshot snapshot = new DataSnapshot(keyOf(r.path), now);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (r.active) {
-                        ((ValueEventListener) r.listener).onDataChange(snapshot);
-                    }
-                }
-            });
+            postWhileActive(r, () -> ((ValueEventListener) r.listener).onDataChange(snapshot));
             return;
         }
         final ChildEventListener listener = (ChildEventListener) r.listener;
@@ -171,41 +164,30 @@ final class LocalStore {
         Map<String, Object> current = children(now);
         for (final Map.Entry<String, Object> entry : old.entrySet()) {
             if (!current.containsKey(entry.getKey())) {
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (r.active) {
-                            listener.onChildRemoved(new DataSnapshot(entry.getKey(), entry.getValue()));
-                        }
-                    }
-                });
+                postWhileActive(r, () -> listener.onChildRemoved(new DataSnapshot(entry.getKey(), entry.getValue())));
             }
         }
         String previous = null;
         for (Map.Entry<String, Object> entry : current.entrySet()) {
-            final DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue());
             final String previousKey = previous;
             if (!old.containsKey(entry.getKey())) {
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (r.active) {
-                            listener.onChildAdded(snapshot, previousKey);
-                        }
-                    }
-                });
+                final DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue());
+                postWhileActive(r, () -> listener.onChildAdded(snapshot, previousKey));
             } else if (!entry.getValue().equals(old.get(entry.getKey()))) {
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (r.active) {
-                            listener.onChildChanged(snapshot, previousKey);
-                        }
-                    }
-                });
+                final DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue());
+                postWhileActive(r, () -> listener.onChildChanged(snapshot, previousKey));
             }
             previous = entry.getKey();
         }
+    }
+
+    // Runs the action on the main thread unless the registration was removed before then.
+    private static void postWhileActive(final Registration r, final Runnable action) {
+        post(() -> {
+            if (r.active) {
+                action.run();
+            }
+        });
     }
 
     // The real client answers on the main thread, after the call that caused it has returned.
@@ -248,7 +230,7 @@ final class LocalStore {
         return node instanceof TreeMap ? (Map<String, Object>) node : new TreeMap<String, Object>();
     }
 
-    private static String keyOf(List<String> path) {
+    static String keyOf(List<String> path) {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 

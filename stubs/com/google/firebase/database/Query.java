@@ -15,7 +15,7 @@ public class Query {
     }
 
     public Query orderByKey() {
-        return new Query(path, limit);
+        return this;
     }
 
     public Query limitToLast(int limit) {
