@@ -20,10 +20,7 @@ import com.landerex.utility.Constant;
 import com.landerex.utility.Utilities;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,34 +82,19 @@ public class RecentChatAdapter extends RecyclerView.Adapter<RecentChatAdapter.Vi
     }
 
     /**
-     * Online when flagged so, or when the last login (seconds) is less than 6 minutes ago, as in
-     * MatchesAdapter.
+     * Online when flagged so, or when seen in the last 6 minutes.
      */
     private boolean isOnline(RecentChatData recentChatData) {
-        if (recentChatData.isOnline()) {
-            return true;
-        }
-        if (recentChatData.getLastLogin() == null) {
-            return false;
-        }
-        long seconds = System.currentTimeMillis() / 1000 - recentChatData.getLastLogin();
-        return seconds / 60 <= 5;
+        return recentChatData.isOnline() || Utilities.getInstance().isRecentlyOnline(recentChatData.getLastLogin());
     }
 
     /**
      * The count stored for this request id in the Constant.CHAT_BADGE_COUNT list, 0 when none.
      */
     private int getUnreadCount(String requestId) {
-        String chatCountList = Utilities.getInstance().getValue(Constant.CHAT_BADGE_COUNT, "", mContext);
-        if (chatCountList != null && chatCountList.length() > 0) {
-            ArrayList<ChatCount> chatCounts = new Gson().fromJson(chatCountList, new TypeToken<ArrayList<ChatCount>>() {
-            }.getType());
-            if (chatCounts != null) {
-                for (ChatCount chatCount : chatCounts) {
-                    if (requestId.equals(chatCount.getmRequestId())) {
-                        return chatCount.getmMsgCount();
-                    }
-                }
+        for (ChatCount chatCount : Utilities.getInstance().getChatCounts(mContext)) {
+            if (requestId.equals(chatCount.getmRequestId())) {
+                return chatCount.getmMsgCount();
             }
         }
         return 0;
@@ -124,17 +106,10 @@ public class RecentChatAdapter extends RecyclerView.Adapter<RecentChatAdapter.Vi
      */
     private void openChat(RecentChatData recentChatData) {
         DashboardActivtiy dashboardActivtiy = (DashboardActivtiy) mContext;
-        int userType = Utilities.getInstance().getValue("usertype", 0, mContext);
-        int subscription = Utilities.getInstance().getValue("subscription", 0, mContext);
-        boolean isFreeAccess = Utilities.getInstance().getValue(Constant.IS_FREE_ACCESS, false, mContext);
         dashboardActivtiy.setDefaultView();
-        if (!isFreeAccess && userType != 1 && subscription == 0) {
-            AppPurchaseFragment fragment = new AppPurchaseFragment();
-            Bundle bundle = new Bundle();
-            bundle.putInt("type", 4);
-            bundle.putBoolean("fromNoti", false);
-            fragment.setArguments(bundle);
-            dashboardActivtiy.gotoFragment(fragment, true);
+        AppPurchaseFragment paywall = AppPurchaseFragment.chatPaywall(mContext);
+        if (paywall != null) {
+            dashboardActivtiy.gotoFragment(paywall, true);
             return;
         }
         Constant.IS_RECENT_CHAT = true;

@@ -535,11 +535,8 @@ public class EditProfileLanderex extends BaseFragment implements IEditProfile.Vi
         return textView.getText().toString().trim();
     }
 
-    /**
-     * The au pair types, at the index the profile stores (0 au pair, 1 live out, 2 demi pair).
-     */
     private String[] landerexTypes() {
-        return new String[]{getString(R.string.landerex_), getString(R.string.au_pair_live_out), getString(R.string.demi_pair)};
+        return Utilities.getInstance().getLanderexTypes(getActivity());
     }
 
     private List<SelectedItem> selected(List<String> list) {

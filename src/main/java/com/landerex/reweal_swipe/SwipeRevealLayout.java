@@ -46,10 +46,6 @@ public class SwipeRevealLayout extends ViewGroup {
         return getChildCount() > 1 && mMainLeft != 0;
     }
 
-    public void open(boolean animation) {
-        moveTo(-getRevealWidth(), animation);
-    }
-
     public void close(boolean animation) {
         moveTo(0, animation);
     }

@@ -11,8 +11,7 @@ import android.os.Bundle;
 public class ActivityLifeCycleHandler implements Application.ActivityLifecycleCallbacks {
 
     private static ActivityLifeCycleHandler sInstance;
-    private static int sStarted;
-    private static int sStopped;
+    private static int sVisible;
 
     public static ActivityLifeCycleHandler getInstance() {
         if (sInstance == null) {
@@ -25,17 +24,17 @@ public class ActivityLifeCycleHandler implements Application.ActivityLifecycleCa
      * True while more activities have started than stopped.
      */
     public static boolean isApplicationVisible() {
-        return sStarted > sStopped;
+        return sVisible > 0;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        sStarted++;
+        sVisible++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        sStopped++;
+        sVisible--;
     }
 
     @Override

@@ -49,7 +49,6 @@ import com.landerex.callbacks.onCallBack;
 import com.landerex.model.ChatCount;
 import com.landerex.model.currency.CurrencyModel;
 
-import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -298,6 +297,9 @@ public class Utilities {
      * offers the store page, once per process.
      */
     public void getUpdateVersionFromServer(final Activity activity) {
+        if (Constant.IS_UPDATE_ALERT_SHOWN) {
+            return;
+        }
         APIHelper.getInstance().createService().getVersion().enqueue(new Callback<UpdateVersionResp>() {
             @Override
             public void onResponse(Call<UpdateVersionResp> call, Response<UpdateVersionResp> response) {
@@ -559,14 +561,7 @@ public class Utilities {
      * Constant.CHAT_BADGE_COUNT, adding the chat when it is not listed yet.
      */
     public void updateChatCount(Context context, String requestId) {
-        Gson gson = new Gson();
-        Type type = new TypeToken<ArrayList<ChatCount>>() {
-        }.getType();
-        String json = getValue(Constant.CHAT_BADGE_COUNT, "", context);
-        ArrayList<ChatCount> chatCounts = json.length() > 0 ? gson.<ArrayList<ChatCount>>fromJson(json, type) : null;
-        if (chatCounts == null) {
-            chatCounts = new ArrayList<>();
-        }
+        ArrayList<ChatCount> chatCounts = getChatCounts(context);
         ChatCount chatCount = null;
         for (ChatCount count : chatCounts) {
             if (count.getmRequestId() != null && count.getmRequestId().equals(requestId)) {
@@ -580,7 +575,31 @@ public class Utilities {
             chatCounts.add(chatCount);
         }
         chatCount.setmMsgCount(chatCount.getmMsgCount() + 1);
-        saveValue(Constant.CHAT_BADGE_COUNT, gson.toJson(chatCounts), context);
+        saveValue(Constant.CHAT_BADGE_COUNT, new Gson().toJson(chatCounts), context);
+    }
+
+    /**
+     * The unread counts per chat stored as a JSON list under Constant.CHAT_BADGE_COUNT; empty when none.
+     */
+    public ArrayList<ChatCount> getChatCounts(Context context) {
+        String json = getValue(Constant.CHAT_BADGE_COUNT, "", context);
+        ArrayList<ChatCount> chatCounts = json.length() > 0 ? new Gson().<ArrayList<ChatCount>>fromJson(json, new TypeToken<ArrayList<ChatCount>>() {
+        }.getType()) : null;
+        return chatCounts == null ? new ArrayList<ChatCount>() : chatCounts;
+    }
+
+    /**
+     * Seen in the last 6 minutes (last login in seconds), as on the match cards.
+     */
+    public boolean isRecentlyOnline(Integer lastLogin) {
+        return lastLogin != null && System.currentTimeMillis() / 1000 - lastLogin < 360;
+    }
+
+    /**
+     * The au pair types, at the index the profile stores (0 au pair, 1 live out, 2 demi pair).
+     */
+    public String[] getLanderexTypes(Context context) {
+        return new String[]{context.getString(R.string.landerex_), context.getString(R.string.au_pair_live_out), context.getString(R.string.demi_pair)};
     }
 
     public boolean isEmailValid(String email) {

@@ -1,5 +1,6 @@
 package com.landerex.fragments.App_Purchase;
 
+import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -16,6 +17,7 @@ import com.landerex.api.responseModel.googleAppResponse.GoogleSubsResponse;
 import com.landerex.databinding.FragmentInAppPurchaseBinding;
 import com.landerex.fragments.BaseFragment;
 import com.landerex.response.userinfo.UserInfoResponse;
+import com.landerex.utility.Constant;
 import com.landerex.utility.Utilities;
 
 import java.util.Calendar;
@@ -30,6 +32,25 @@ public class AppPurchaseFragment extends BaseFragment implements AppPurchaseInte
     FragmentInAppPurchaseBinding mBinding;
     private AppPurchasePresentar mAppPurchasePresentar;
     private int mType;
+
+    /**
+     * The chat paywall for an unsubscribed host family without free access, as the dashboard puts
+     * it before a chat opened from a notification; null when the chat may open.
+     */
+    public static AppPurchaseFragment chatPaywall(Context context) {
+        int userType = Utilities.getInstance().getValue("usertype", 0, context);
+        int subscription = Utilities.getInstance().getValue("subscription", 0, context);
+        boolean isFreeAccess = Utilities.getInstance().getValue(Constant.IS_FREE_ACCESS, false, context);
+        if (isFreeAccess || userType == 1 || subscription != 0) {
+            return null;
+        }
+        AppPurchaseFragment fragment = new AppPurchaseFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 4);
+        bundle.putBoolean("fromNoti", false);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Nullable
     @Override

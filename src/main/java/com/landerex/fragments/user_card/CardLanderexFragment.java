@@ -34,7 +34,6 @@ import com.landerex.model.ImagePathModel;
 import com.landerex.model.UserProfileImagesModel;
 import com.landerex.response.userinfo.UserInfoResponse;
 import com.landerex.singleton.CommonMethods;
-import com.landerex.utility.Constant;
 import com.landerex.utility.Utilities;
 
 import java.util.ArrayList;
@@ -157,18 +156,12 @@ public class CardLanderexFragment extends BaseActivity implements UserCard.IUser
             finish();
             return;
         }
-        int userType = Utilities.getInstance().getValue("usertype", 0, this);
-        int subscription = Utilities.getInstance().getValue("subscription", 0, this);
-        boolean isFreeAccess = Utilities.getInstance().getValue(Constant.IS_FREE_ACCESS, false, this);
-        Bundle bundle = new Bundle();
-        if (!isFreeAccess && userType != 1 && subscription == 0) {
-            AppPurchaseFragment fragment = new AppPurchaseFragment();
-            bundle.putInt("type", 4);
-            bundle.putBoolean("fromNoti", false);
-            fragment.setArguments(bundle);
-            gotoFragment(fragment, true);
+        AppPurchaseFragment paywall = AppPurchaseFragment.chatPaywall(this);
+        if (paywall != null) {
+            gotoFragment(paywall, true);
             return;
         }
+        Bundle bundle = new Bundle();
         FragmentChat chatFragment = new FragmentChat();
         long lastLogin = mUserCardData.getLastLogin() == null ? 0 : mUserCardData.getLastLogin();
         bundle.putString("userName", mUserCardData.getName());
@@ -178,8 +171,7 @@ public class CardLanderexFragment extends BaseActivity implements UserCard.IUser
             bundle.putInt("chatStatus", mUserCardData.getChatStatus().getStatus());
             bundle.putString("chatUserId", mUserCardData.getChatStatus().getUserId());
         }
-        // Online means seen in the last 6 minutes, as on the match cards.
-        bundle.putBoolean("isOnline", System.currentTimeMillis() / 1000 - lastLogin < 360);
+        bundle.putBoolean("isOnline", Utilities.getInstance().isRecentlyOnline(mUserCardData.getLastLogin()));
         bundle.putBoolean("fromNoti", false);
         bundle.putLong("last_login", lastLogin);
         chatFragment.setArguments(bundle);
@@ -233,11 +225,7 @@ public class CardLanderexFragment extends BaseActivity implements UserCard.IUser
             int age = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(data.getDob().split("/")[2]);
             mBinding.txtAge.setText(age + " years");
         }
-        if (!TextUtils.isEmpty(data.getCity())) {
-            mBinding.txtCountry.setText(data.getCountry() + " (" + data.getCity() + ")");
-        } else {
-            mBinding.txtCountry.setText(data.getCountry());
-        }
+        mBinding.txtCountry.setText(join(data.getCountry(), data.getCity()));
         List<String> languages = new ArrayList<>();
         if (data.getLanguage() != null) {
             for (Language language : data.getLanguage()) {
@@ -318,16 +306,8 @@ public class CardLanderexFragment extends BaseActivity implements UserCard.IUser
     }
 
     private String typeName(Integer value) {
-        if (value == null) {
-            return null;
-        } else if (value == 0) {
-            return getString(R.string.landerex_);
-        } else if (value == 1) {
-            return getString(R.string.au_pair_live_out);
-        } else if (value == 2) {
-            return getString(R.string.demi_pair);
-        }
-        return null;
+        String[] types = Utilities.getInstance().getLanderexTypes(this);
+        return value == null || value < 0 || value >= types.length ? null : types[value];
     }
 
     /**

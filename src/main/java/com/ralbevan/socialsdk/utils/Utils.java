@@ -57,15 +57,7 @@ public class Utils {
      */
     public String getOriginalImagePath(Activity activity) {
         String[] projection = {MediaStore.Images.Media.DATA};
-        Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media._ID + " DESC");
-        if (cursor == null) {
-            return null;
-        }
-        try {
-            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : null;
-        } finally {
-            cursor.close();
-        }
+        return firstPath(activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media._ID + " DESC"), null);
     }
 
     /**
@@ -74,12 +66,18 @@ public class Utils {
      */
     public String getRealPathFromURI(Uri uri, Context context) {
         String[] projection = {MediaStore.Images.Media.DATA};
-        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        return firstPath(context.getContentResolver().query(uri, projection, null, null, null), uri.getPath());
+    }
+
+    /**
+     * The file path of the cursor's first row, else the fallback; closes the cursor.
+     */
+    private String firstPath(Cursor cursor, String fallback) {
         if (cursor == null) {
-            return uri.getPath();
+            return fallback;
         }
         try {
-            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : uri.getPath();
+            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : fallback;
         } finally {
             cursor.close();
         }
