@@ -2,11 +2,22 @@ package com.landerex;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.landerex.firebase.MyFirebaseMessagingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,10 +83,9 @@ public class AppDriver {
         if (current == null) {
             return;
         }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null) {
+        for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
             if (next.getComponent() == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 continue;
             }
             try {
@@ -83,7 +94,6 @@ public class AppDriver {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
     }
 
@@ -122,7 +132,7 @@ public class AppDriver {
 
     /** Taps the visible view with this id in the open dialog or the current activity. */
     public void click(int id) {
-        View v = find(top(), id);
+        View v = find(top(), withId(id));
         if (v == null) {
             throw new AssertionError("no visible view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on:\n" + screenText());
         }
@@ -131,28 +141,37 @@ public class AppDriver {
     }
 
     /** The visible view with this id, searched in the open dialog, then the current activity. */
+    @SuppressWarnings("unchecked")
     public <T extends View> T view(int id) {
-        return find(top(), id);
+        return (T) find(top(), withId(id));
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, int id) {
+    /** The visible view that matches, searched from the last child to the first, or null. */
+    private static View find(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v.getId() == id) {
-            return (T) v;
+        if (match.test(v)) {
+            return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                T found = find(g.getChildAt(i), id);
+                View found = find(g.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static Predicate<View> withId(int id) {
+        return v -> v.getId() == id;
+    }
+
+    private static Predicate<View> withText(String text) {
+        return v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim());
     }
 
     private static int sOtherUsers;
@@ -204,14 +223,74 @@ public class AppDriver {
         }
     }
 
+    /** The profile of the user with this token, as users/profile-info returns it. */
+    public static JsonObject profile(String token) {
+        return backend("GET", "users/profile-info", token, null).getAsJsonObject("data");
+    }
+
+    /** The user with this token likes the user with this id (matches/like-action). */
+    public static void like(String token, String userId) {
+        backend("POST", "matches/like-action", token, "{\"user_id\":\"" + userId + "\",\"user_status\":1}");
+    }
+
+    /** The app's own preferences file. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(com.landerex.utility.Constant.MyFile, 0);
+    }
+
+    /** The string the app's preferences hold for this key, or null. */
+    public static String pref(String key) {
+        return prefs().getString(key, null);
+    }
+
+    /** Sets the active network (null: offline); returns the one active before. */
+    public static NetworkInfo setNetwork(NetworkInfo active) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo before = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(active);
+        return before;
+    }
+
+    /** The text of the snackbar shown last on this activity, or null. */
+    public static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The fragment the current activity shows in this container, or null. */
+    public Fragment fragment(int containerId) {
+        return ((FragmentActivity) current).getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Taps the menu button and lets the drawer slide open (Robolectric draws no frames); returns whether it is open. */
+    public boolean openDrawer() {
+        click(R.id.imageButtonToggle);
+        DrawerLayout drawer = current.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 50 && !drawer.isDrawerOpen(Gravity.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(Gravity.START);
+    }
+
+    /** A push message with these data keys and values arrives; then lets settleMs pass. */
+    public void push(long settleMs, String... data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFirebaseMessagingService.class);
+        for (int i = 0; i < data.length; i += 2) {
+            intent.putExtra(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+        settle(settleMs);
+    }
+
     /** Taps the visible view showing exactly this text, or its nearest clickable parent. */
     public void clickText(String text) {
-        View v = findText(top(), text);
+        View v = find(top(), withText(text));
         for (android.support.v7.widget.RecyclerView list : lists(top(), new ArrayList<android.support.v7.widget.RecyclerView>())) {
             for (int i = 0; v == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 settle(0);
-                v = findText(list, text);
+                v = find(list, withText(text));
             }
         }
         if (v == null) {
@@ -233,25 +312,6 @@ public class AppDriver {
             }
         }
         return out;
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private final List<Activity> created = new ArrayList<>();
@@ -308,17 +368,11 @@ public class AppDriver {
      * DashboardActivtiy; prefs hold my_id, api_token, is_login=true, user_type.
      */
     public Activity signUp(String id, String email, boolean auPair) {
-        track();
+        track(); // tracking starts before the grant, as it did; intro()'s own track() then does nothing
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        launch(null);
-        settle(3000);
-        signed();
-        System.setProperty("signin.id", id);
-        System.setProperty("signin.email", "");
+        intro();
         try {
-            click(R.id.txt_fb_login);
-            back();
-            settle(1000);
+            facebook(id, "");
         } finally {
             System.clearProperty("signin.id");
             System.clearProperty("signin.email");
@@ -356,6 +410,24 @@ public class AppDriver {
         return current;
     }
 
+    /** Launches the app, lets the splash pass to the intro screen and signs the package; returns this driver. */
+    public AppDriver intro() {
+        track();
+        launch(null);
+        settle(3000);
+        signed();
+        return this;
+    }
+
+    /** Taps "Continue with Facebook" as the stand-in account id, sharing this e-mail ("" none). */
+    public void facebook(String id, String email) {
+        System.setProperty("signin.id", id);
+        System.setProperty("signin.email", email);
+        click(R.id.txt_fb_login);
+        back();
+        settle(1000);
+    }
+
     /** Gives the app's package a signing certificate, as an installed app has (read by getHashKey). */
     public void signed() {
         android.content.pm.PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -369,7 +441,7 @@ public class AppDriver {
      */
     public Activity relaunch(boolean clearPrefs) {
         if (clearPrefs) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(com.landerex.utility.Constant.MyFile, 0).edit().clear().commit();
+            prefs().edit().clear().commit();
             android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         }
         return launch(null);

@@ -7,12 +7,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +29,6 @@ import com.landerex.activities.DashboardActivtiy;
 import com.landerex.chat.chating.FragmentChat;
 import com.landerex.chat.model.MessageModel;
 import com.landerex.firebase.MyFirebaseInstanceIDService;
-import com.landerex.firebase.MyFirebaseMessagingService;
 import com.landerex.fragments.App_Purchase.AppPurchaseFragment;
 import com.landerex.utility.Constant;
 
@@ -77,16 +73,16 @@ public class ChatTest {
     private void signUp(boolean auPair) {
         app = new AppDriver();
         app.signUp("fb-chat", "chat@example.com", auPair);
-        me = pref("my_id");
-        myToken = pref("api_token");
+        me = AppDriver.pref("my_id");
+        myToken = AppDriver.pref("api_token");
         Settings.Global.putInt(context().getContentResolver(), Settings.Global.AUTO_TIME, 1);
     }
 
     /** A user of the other kind who liked me as I liked them: {id, token, request id, name}. */
     private String[] partner(String name, boolean auPair) {
         String[] u = AppDriver.backendUser(name, auPair ? 1 : 2, null);
-        AppDriver.backend("POST", "matches/like-action", myToken, "{\"user_id\":\"" + u[0] + "\",\"user_status\":1}");
-        AppDriver.backend("POST", "matches/like-action", u[1], "{\"user_id\":\"" + me + "\",\"user_status\":1}");
+        AppDriver.like(myToken, u[0]);
+        AppDriver.like(u[1], me);
         JsonObject card = AppDriver.backend("POST", "matches/user-card-info", u[1], "{\"user_id\":\"" + me + "\"}");
         return new String[]{u[0], u[1], card.getAsJsonObject("data").get("request_id").getAsString(), name};
     }
@@ -106,17 +102,8 @@ public class ChatTest {
 
     /** The push FCM hands the app for the partner's message (type 3 chat, others as given). */
     private void push(String type, String[] partner, String body) {
-        Intent intent = new Intent(context(), MyFirebaseMessagingService.class);
-        intent.putExtra("notification_type", type);
-        intent.putExtra("title", partner[3]);
-        intent.putExtra("body", body);
-        intent.putExtra("badge", "1");
-        intent.putExtra("partner_id", partner[0]);
-        intent.putExtra("request_id", partner[2]);
-        intent.putExtra("sender_id", partner[0]);
-        intent.putExtra("timeStamp", "" + now());
-        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
-        app.settle(300);
+        app.push(300, "notification_type", type, "title", partner[3], "body", body, "badge", "1", "partner_id", partner[0],
+                "request_id", partner[2], "sender_id", partner[0], "timeStamp", "" + now());
     }
 
     /** Opens the app from the notification; "Later" on the dashboard's incomplete-profile reminder. */
@@ -224,14 +211,6 @@ public class ChatTest {
         return ids;
     }
 
-    private Fragment shownIn(int containerId) {
-        return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(containerId);
-    }
-
-    private String pref(String key) {
-        return context().getSharedPreferences(Constant.MyFile, 0).getString(key, null);
-    }
-
     private static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -295,7 +274,7 @@ public class ChatTest {
         AppDriver.backend("POST", "matches/chat-initiated", hanna[1], "{\"request_id\":\"" + hanna[2] + "\",\"chat_initiated_status\":2}");
         openChats();
         openChat("Hanna Host");
-        assertTrue(shownIn(R.id.container) instanceof FragmentChat);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentChat);
         assertNotEquals("0", db("messages/" + hello + "/readStatusTime"));
 
         send("Hi Hanna");
@@ -351,14 +330,14 @@ public class ChatTest {
         TextView badge = ((DashboardActivtiy) app.current).mUnreadMsgCount;
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
-        assertTrue(pref(Constant.CHAT_BADGE_COUNT).contains("\"mMsgCount\":2"));
+        assertTrue(AppDriver.pref(Constant.CHAT_BADGE_COUNT).contains("\"mMsgCount\":2"));
 
         tap(notification);
         assertTrue(app.current instanceof DashboardActivtiy);
-        assertTrue(shownIn(R.id.container) instanceof FragmentChat);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentChat);
         assertEquals("Hanna Host", ((TextView) app.view(R.id.txt_username)).getText().toString());
         assertTrue(row(R.id.recycle_msg, R.id.txt_msg, "Are you there?") != null);
-        assertEquals(hanna[2], pref("activeUser"));
+        assertEquals(hanna[2], AppDriver.pref("activeUser"));
 
         app.click(R.id.img_back_button);
         app.settle(1500);
@@ -392,12 +371,11 @@ public class ChatTest {
         FirebaseInstanceId.getInstance().deleteInstanceId();
         Robolectric.buildService(MyFirebaseInstanceIDService.class, new Intent()).create().startCommand(0, 1);
         String token = FirebaseInstanceId.getInstance().getToken();
-        assertEquals(token, pref("firebase_token"));
+        assertEquals(token, AppDriver.pref("firebase_token"));
 
         app.relaunch(false);
         app.settle(3500);
-        JsonObject profile = AppDriver.backend("GET", "users/profile-info", myToken, null).getAsJsonObject("data");
-        assertEquals(token, profile.get("device_token").getAsString());
+        assertEquals(token, AppDriver.profile(myToken).get("device_token").getAsString());
     }
 
     @Test
@@ -410,13 +388,13 @@ public class ChatTest {
         assertEquals("You got a new message", notification.extras.getString(Notification.EXTRA_TEXT));
 
         tap(notification);
-        assertTrue(shownIn(R.id.container) instanceof AppPurchaseFragment);
+        assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
         assertFalse(app.screenText().contains("Hello family"));
 
         app.current.onBackPressed();
         app.settle(1500);
         openChat("Paula Pair");
-        assertTrue(shownIn(R.id.container) instanceof AppPurchaseFragment);
+        assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
         assertEquals(1, ((Map<?, ?>) db("messages")).size());
     }
 
@@ -431,13 +409,11 @@ public class ChatTest {
         send("   ");
         assertEquals(1, ((Map<?, ?>) db("messages")).size());
 
-        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        android.net.NetworkInfo online = AppDriver.setNetwork(null);
         send("Hi Hanna");
         assertTrue(app.screenText().contains(context().getString(R.string.no_internet_message)));
         assertEquals(1, ((Map<?, ?>) db("messages")).size());
-        shadowOf(network).setActiveNetworkInfo(online);
+        AppDriver.setNetwork(online);
 
         Settings.Global.putInt(context().getContentResolver(), Settings.Global.AUTO_TIME, 0);
         send("Hi Hanna");

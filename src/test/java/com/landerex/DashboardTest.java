@@ -2,17 +2,9 @@ package com.landerex;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -23,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.landerex.activities.DashboardActivtiy;
 import com.landerex.chat.chating.FragmentChat;
 import com.landerex.chat.recent_chat.FragmentRecentChat;
-import com.landerex.firebase.MyFirebaseMessagingService;
 import com.landerex.fragments.App_Purchase.AppPurchaseFragment;
 import com.landerex.fragments.EditProfileLanderex;
 import com.landerex.fragments.FragmentTabLiks;
@@ -39,14 +30,11 @@ import com.landerex.utility.Utilities;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -86,17 +74,17 @@ public class DashboardTest {
         signUp();
         assertTrue(app.current instanceof DashboardActivtiy);
         assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
-        like(anna[1], myId);
+        AppDriver.like(anna[1], myId);
         relaunch();
         assertEquals("1", text(R.id.txt_unread_like_bedge));
         assertNull(text(R.id.txt_unread_chat_bedge));
         assertTrue(app.screenText(), app.screenText().contains("Your profile is incomplete. Please complete your profile to connect with host families."));
         alertButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(shown(R.id.container) instanceof EditProfileLanderex);
-        like(ben[1], myId);
-        push("notification_type", "1", "title", "New like", "body", "Ben Host likes you");
+        assertTrue(app.fragment(R.id.container) instanceof EditProfileLanderex);
+        AppDriver.like(ben[1], myId);
+        app.push(500, "notification_type", "1", "title", "New like", "body", "Ben Host likes you");
         assertEquals("2", text(R.id.txt_unread_like_bedge));
-        push("notification_type", "3", "title", "Ben Host", "body", "Hello", "request_id", "r7", "partner_id", ben[0], "sender_id", ben[0]);
+        app.push(500, "notification_type", "3", "title", "Ben Host", "body", "Hello", "request_id", "r7", "partner_id", ben[0], "sender_id", ben[0]);
         assertEquals("1", text(R.id.txt_unread_chat_bedge));
     }
 
@@ -104,28 +92,28 @@ public class DashboardTest {
     @Test
     public void drawerAndBottomTabsOpenTheirScreens() {
         signUp();
-        openDrawer();
+        assertTrue(app.openDrawer());
         assertEquals("Alex Member", text(R.id.textViewUserName));
         app.click(R.id.textViewMyProfileNav);
         app.settle(500);
-        assertTrue(shown(R.id.container) instanceof ProfileFragmentNew);
+        assertTrue(app.fragment(R.id.container) instanceof ProfileFragmentNew);
         app.current.onBackPressed();
         app.settle(500);
-        openDrawer();
+        assertTrue(app.openDrawer());
         app.click(R.id.textViewSettingsNav);
-        assertTrue(shown(R.id.container) instanceof FragmentSettings);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentSettings);
         app.current.onBackPressed();
-        openDrawer();
+        assertTrue(app.openDrawer());
         app.click(R.id.textViewFeedbackNav);
-        assertTrue(shown(R.id.container) instanceof FragmentReport);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentReport);
         app.current.onBackPressed();
         app.click(R.id.imageViewLike);
-        assertTrue(shown(R.id.containerWithoutMenu) instanceof FragmentTabLiks);
+        assertTrue(app.fragment(R.id.containerWithoutMenu) instanceof FragmentTabLiks);
         assertEquals("Likes", text(R.id.textViewTitle));
         app.click(R.id.imageViewChat);
-        assertTrue(shown(R.id.containerWithoutMenu) instanceof FragmentRecentChat);
+        assertTrue(app.fragment(R.id.containerWithoutMenu) instanceof FragmentRecentChat);
         app.click(R.id.imageViewSearch);
-        assertTrue(shown(R.id.containerWithoutMenu) instanceof FragmentTabMatches);
+        assertTrue(app.fragment(R.id.containerWithoutMenu) instanceof FragmentTabMatches);
         assertEquals("Search", text(R.id.textViewTitle));
     }
 
@@ -142,11 +130,11 @@ public class DashboardTest {
         app.settle(1000);
         assertTrue(app.screenText(), app.screenText().contains("Your start date has been updated to "
                 + Utilities.getInstance().getMonthName(now.get(Calendar.MONTH)) + " " + now.get(Calendar.YEAR)));
-        JsonObject me = profile();
+        JsonObject me = AppDriver.profile(myToken);
         assertEquals(now.get(Calendar.YEAR), me.get("year").getAsInt());
         assertEquals(now.get(Calendar.MONTH), me.get("month").getAsInt());
         alertButton(DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(shown(R.id.container) instanceof EditProfileLanderex);
+        assertTrue(app.fragment(R.id.container) instanceof EditProfileLanderex);
     }
 
     /** B2: the suggestions come in pages of 20 while scrolling, and each category orders them its own way. */
@@ -157,7 +145,7 @@ public class DashboardTest {
             hosts.add(AppDriver.backendUser("Host " + i, 2, null));
         }
         String[] fan = AppDriver.backendUser("Fan Aupair", 1, null);
-        like(fan[1], hosts.get(7)[0]);
+        AppDriver.like(fan[1], hosts.get(7)[0]);
         signUp();
         RecyclerView list = app.current.findViewById(R.id.recyleviewMatchesList);
         assertEquals(20, list.getAdapter().getItemCount());
@@ -208,10 +196,10 @@ public class DashboardTest {
         String[] ben = AppDriver.backendUser("Ben Host", 2, null);
         String[] cleo = AppDriver.backendUser("Cleo Host", 2, null);
         signUp();
-        like(anna[1], myId);
-        like(myToken, ben[0]);
-        like(myToken, cleo[0]);
-        like(cleo[1], myId);
+        AppDriver.like(anna[1], myId);
+        AppDriver.like(myToken, ben[0]);
+        AppDriver.like(myToken, cleo[0]);
+        AppDriver.like(cleo[1], myId);
         relaunch();
         alertButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("2", text(R.id.txt_unread_like_bedge));
@@ -234,7 +222,7 @@ public class DashboardTest {
         String[] anna = AppDriver.backendUser("Anna Host", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\","
                 + "\"about_me\":\"We live near a park\",\"language\":[{\"lang_name\":\"French\",\"level\":3}]}");
         signUp();
-        like(anna[1], myId);
+        AppDriver.like(anna[1], myId);
         app.clickText("Anna Host");
         app.settle(500);
         String card = app.screenText();
@@ -247,7 +235,7 @@ public class DashboardTest {
         assertTrue(app.screenText(), app.screenText().contains("It's a match! You are now connected"));
         app.click(R.id.btn_chat);
         app.settle(1000);
-        assertTrue(shown(R.id.container) instanceof FragmentChat);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentChat);
     }
 
     /** B4: an unsubscribed host family's Chat on a connection's card opens the purchase screen instead. */
@@ -255,14 +243,14 @@ public class DashboardTest {
     public void hostFamilyWithoutSubscriptionGetsThePurchaseScreenForChat() {
         String[] mia = AppDriver.backendUser("Mia Aupair", 1, null);
         app.signUp("fb-host", "host@example.com", false);
-        myId = pref("my_id");
-        like(mia[1], myId);
+        myId = AppDriver.pref("my_id");
+        AppDriver.like(mia[1], myId);
         app.clickText("Mia Aupair");
         app.settle(500);
         app.click(R.id.btn_like);
         app.settle(500);
         app.click(R.id.btn_chat);
-        assertTrue(shown(R.id.container) instanceof AppPurchaseFragment);
+        assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
     }
 
     /** B4: a rating with a review is sent from the card, shown on it and in the reviews list; no stars asks for them. */
@@ -306,7 +294,7 @@ public class DashboardTest {
         assertTrue(app.screenText(), app.screenText().contains("Your message has been sent successfully"));
         app.click(R.id.btn_ok);
         assertTrue(app.current instanceof CardLanderexFragment);
-        assertNull(shown(R.id.container));
+        assertNull(app.fragment(R.id.container));
         app.click(R.id.btn_block);
         app.settle(500);
         assertTrue(app.current.isFinishing());
@@ -320,7 +308,7 @@ public class DashboardTest {
     @Test
     public void inviteFriendsSharesTheInviteText() {
         signUp();
-        openDrawer();
+        assertTrue(app.openDrawer());
         app.view(R.id.textViewInviteFriends).performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -336,7 +324,7 @@ public class DashboardTest {
         signUp();
         tapInPushPrompt(R.id.btn_allow);
         app.settle(500);
-        assertEquals(FirebaseInstanceId.getInstance().getToken(), profile().get("device_token").getAsString());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), AppDriver.profile(myToken).get("device_token").getAsString());
         relaunch();
         assertNull(pushPrompt());
     }
@@ -349,7 +337,7 @@ public class DashboardTest {
                 ((TextView) pushPrompt().findViewById(R.id.txt_title)).getText().toString());
         tapInPushPrompt(R.id.btn_dont_allow);
         app.settle(500);
-        assertEquals("", profile().get("device_token").getAsString());
+        assertEquals("", AppDriver.profile(myToken).get("device_token").getAsString());
         assertFalse(UserData.getInstance().getUserData().getPushNotify());
     }
 
@@ -359,7 +347,7 @@ public class DashboardTest {
         AppDriver.backendUser("Anna Host", 2, null);
         signUp();
         tapInPushPrompt(R.id.btn_dont_allow);
-        setOnline(false);
+        AppDriver.setNetwork(null);
         app.clickText("Anna Host");
         assertTrue(app.current instanceof DashboardActivtiy);
         assertTrue(app.screenText(), app.screenText().contains("No internet connection"));
@@ -379,7 +367,7 @@ public class DashboardTest {
         app.settle(500);
         assertTrue(app.screenText(), app.screenText().contains("Try selecting a different country"));
         app.clickText("Edit Profile");
-        assertTrue(shown(R.id.container) instanceof EditProfileLanderex);
+        assertTrue(app.fragment(R.id.container) instanceof EditProfileLanderex);
         AppDriver.backendUser("Anna Host", 2, null);
         AppDriver.backend("POST", "users/active-inactive", myToken, "{\"user_status\":2}");
         relaunch();
@@ -387,7 +375,7 @@ public class DashboardTest {
         assertTrue(app.screenText(), app.screenText().contains("Inactive Profile"));
         app.clickText("Activate");
         app.settle(500);
-        assertEquals(1, profile().get("user_status").getAsInt());
+        assertEquals(1, AppDriver.profile(myToken).get("user_status").getAsInt());
         assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
     }
 
@@ -406,7 +394,7 @@ public class DashboardTest {
         app.settle(500);
         assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
         assertNull(text(R.id.textViewFilterValue));
-        assertEquals(0, profile().get("filter_badge").getAsInt());
+        assertEquals(0, AppDriver.profile(myToken).get("filter_badge").getAsInt());
     }
 
     /** Server refusal: the card of a user who blocked me shows the server's message. */
@@ -424,8 +412,8 @@ public class DashboardTest {
 
     private void signUp() {
         app.signUp("fb-dash", "dana@example.com", true);
-        myId = pref("my_id");
-        myToken = pref("api_token");
+        myId = AppDriver.pref("my_id");
+        myToken = AppDriver.pref("api_token");
     }
 
     /** Starts the app again as the logged-in user and waits for the dashboard. */
@@ -434,30 +422,14 @@ public class DashboardTest {
         app.settle(3500);
     }
 
-    private static String pref(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(Constant.MyFile, 0).getString(key, null);
-    }
-
-    private JsonObject profile() {
-        return AppDriver.backend("GET", "users/profile-info", myToken, null).getAsJsonObject("data");
-    }
-
     private static JsonObject counts(String token) {
         return AppDriver.backend("GET", "matches/like-connetion-count", token, null).getAsJsonObject("data");
-    }
-
-    private static void like(String token, String userId) {
-        AppDriver.backend("POST", "matches/like-action", token, "{\"user_id\":\"" + userId + "\",\"user_status\":1,\"like\":true}");
     }
 
     /** The text of this view of the current screen, or null while it is not shown. */
     private String text(int id) {
         TextView view = app.current.findViewById(id);
         return view == null || !view.isShown() ? null : view.getText().toString();
-    }
-
-    private Fragment shown(int containerId) {
-        return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(containerId);
     }
 
     /** Taps a button of the reminder alert on show. */
@@ -467,16 +439,6 @@ public class DashboardTest {
             ((AlertDialog) d).getButton(which).performClick();
             app.settle(300);
         }
-    }
-
-    /** A push message with these data keys and values arrives. */
-    private void push(String... data) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFirebaseMessagingService.class);
-        for (int i = 0; i < data.length; i += 2) {
-            intent.putExtra(data[i], data[i + 1]);
-        }
-        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
-        app.settle(500);
     }
 
     /** The push-permission prompt on show, or null. */
@@ -494,17 +456,6 @@ public class DashboardTest {
         app.settle(300);
     }
 
-    /** Taps the menu button and lets the drawer slide open (Robolectric draws no frames, which run the slide). */
-    private void openDrawer() {
-        app.click(R.id.imageButtonToggle);
-        DrawerLayout drawer = app.current.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 50 && !drawer.isDrawerOpen(Gravity.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
-        assertTrue(drawer.isDrawerOpen(Gravity.START));
-    }
-
     private String names() {
         RecyclerView list = app.current.findViewById(R.id.recyleviewLike);
         StringBuilder out = new StringBuilder();
@@ -517,11 +468,5 @@ public class DashboardTest {
     private static String rowName(RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
         return ((TextView) row.findViewById(R.id.textViewName)).getText().toString();
-    }
-
-    private static void setOnline(boolean online) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 }

@@ -116,7 +116,7 @@ public class FiltersProfileTest {
         app.click(R.id.imageViewSettings);
         String shown = fragmentText();
         assertTrue(shown, shown.contains("Spain\n") && shown.contains("Spanish\n") && shown.contains("3\u20136 months\n") && shown.contains(startDate));
-        assertTrue(this.<CompoundButton>view(R.id.toggleButtonLanderexHasVisa).isChecked());
+        assertTrue(app.<CompoundButton>view(R.id.toggleButtonLanderexHasVisa).isChecked());
         assertEquals(20, (int) ((RangeSeekBar<Integer>) app.view(R.id.seekBar)).getSelectedMinValue());
 
         app.click(R.id.txtReset);
@@ -131,7 +131,7 @@ public class FiltersProfileTest {
         Activity dashboard = app.current;
         app.click(R.id.txtApplyFilter);
         app.settle(500);
-        assertEquals("Your session has expired, please login again", snackbar(dashboard));
+        assertEquals("Your session has expired, please login again", AppDriver.snackbar(dashboard));
         assertTrue(app.current instanceof LauncherActivity);
         assertEquals("", token());
     }
@@ -201,7 +201,7 @@ public class FiltersProfileTest {
 
             open(listing(3));
             app.click(R.id.textViewSave);
-            assertEquals("You must choose at least 1 preferred country.", snackbar());
+            assertEquals("You must choose at least 1 preferred country.", AppDriver.snackbar(app.current));
             app.click(R.id.image_button_back);
             ArrayList<String> nine = new ArrayList<>(Arrays.asList("Australia", "Canada", "France", "Germany", "Ireland",
                     "Italy", "Netherlands", "New Zealand", "Spain"));
@@ -216,7 +216,7 @@ public class FiltersProfileTest {
 
             open(new FragmentLevel());
             app.click(R.id.textViewSave);
-            assertEquals("Please select a level", snackbar());
+            assertEquals("Please select a level", AppDriver.snackbar(app.current));
             app.click(R.id.btnFluent);
             app.click(R.id.textViewSave);
             assertEquals("Fluent", ((CommonEvent) events.get(1)).getValue());
@@ -236,7 +236,7 @@ public class FiltersProfileTest {
         String[] hans = AppDriver.backendUser("Hans Paris", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\"}");
         app.signUp("fb-paula", "paula@example.com", true);
         String me = Utilities.getInstance().getValue("my_id", "", app.current);
-        AppDriver.backend("POST", "matches/like-action", hans[1], "{\"user_id\":\"" + me + "\",\"user_status\":1}");
+        AppDriver.like(hans[1], me);
         AppDriver.backend("PUT", "users/edit-profile", token(), COMPLETE_AU_PAIR);
         app.relaunch(false);
         app.settle(3500);
@@ -275,7 +275,7 @@ public class FiltersProfileTest {
         app.click(R.id.toggle_btn_status);
         assertTrue(app.screenText().startsWith("Deactivate your profile?"));
         app.click(R.id.cancel);
-        assertTrue(this.<CompoundButton>view(R.id.toggle_btn_status).isChecked());
+        assertTrue(app.<CompoundButton>view(R.id.toggle_btn_status).isChecked());
         assertEquals(1, status());
         app.click(R.id.toggle_btn_status);
         app.click(R.id.deactivate);
@@ -340,10 +340,10 @@ public class FiltersProfileTest {
         app.click(R.id.radioButtonNoFirstTimeLanderex);
         app.click(R.id.radioButtonYesChildCareExp);
         app.click(R.id.radioButtonNoSmoker);
-        this.<TextView>view(R.id.editTextAboutMe).setText("I love kids");
-        this.<TextView>view(R.id.editTextMyChildExpLanderex).setText("Two years");
-        this.<TextView>view(R.id.editTextWhyBeAnLanderex).setText("To travel");
-        this.<TextView>view(R.id.editTextEmail).setText("paula.new@example.com");
+        app.<TextView>view(R.id.editTextAboutMe).setText("I love kids");
+        app.<TextView>view(R.id.editTextMyChildExpLanderex).setText("Two years");
+        app.<TextView>view(R.id.editTextWhyBeAnLanderex).setText("To travel");
+        app.<TextView>view(R.id.editTextEmail).setText("paula.new@example.com");
         String form = fragmentText();
         assertTrue(form, form.contains("Preferred countries *\nSelect up to 10 countries\nFrance, Italy, Spain\n"));
         assertTrue(form, form.contains("Preferred cities *\nSelect up to 10 cities\nMadrid\nPreferred area *\nBig city\n"
@@ -352,7 +352,7 @@ public class FiltersProfileTest {
         app.settle(800);
 
         assertEquals("Your e-mail address has been verified", ShadowToast.getTextOfLatestToast());
-        JsonObject me = AppDriver.backend("GET", "users/profile-info", token(), null).getAsJsonObject("data");
+        JsonObject me = AppDriver.profile(token());
         assertEquals("paula.new@example.com", me.get("email").getAsString());
         assertTrue(me.get("email_verify").getAsBoolean());
         assertEquals("04/04/2000", me.get("dob").getAsString());
@@ -382,12 +382,12 @@ public class FiltersProfileTest {
         app.settle(500);
 
         app.click(R.id.textViewSave);
-        assertEquals("Required: About me", snackbar());
+        assertEquals("Required: About me", AppDriver.snackbar(app.current));
         app.click(R.id.textViewPreferedCountries);
         tap("France");
         tap("Italy");
         app.click(R.id.text_save);
-        assertEquals("You must choose at least 1 preferred country", snackbar());
+        assertEquals("You must choose at least 1 preferred country", AppDriver.snackbar(app.current));
         app.click(R.id.image_back);
         app.click(R.id.linearLayoutLanguageView);
         for (String language : new String[]{"Arabic", "Chinese", "Croatian", "Czech"}) {
@@ -399,19 +399,19 @@ public class FiltersProfileTest {
         assertTrue(fragmentText().contains("Save\nEnglish (Fluent)\nArabic (Beginner)\nChinese (Beginner)\nCroatian (Beginner)\nCzech (Beginner)\n"));
         app.click(R.id.text_save);
 
-        this.<TextView>view(R.id.editTextAboutMe).setText("I love kids");
-        this.<TextView>view(R.id.editTextEmail).setText("taken@example.com");
+        app.<TextView>view(R.id.editTextAboutMe).setText("I love kids");
+        app.<TextView>view(R.id.editTextEmail).setText("taken@example.com");
         app.click(R.id.textViewSave);
         app.settle(500);
-        assertEquals("This email already belongs to another account", snackbar());
+        assertEquals("This email already belongs to another account", AppDriver.snackbar(app.current));
         assertTrue(fragmentText().startsWith("Edit Profile\n"));
-        JsonObject me = AppDriver.backend("GET", "users/profile-info", token(), null).getAsJsonObject("data");
+        JsonObject me = AppDriver.profile(token());
         assertEquals("paula@example.com", me.get("email").getAsString());
         assertEquals(1, me.getAsJsonArray("language").size());
     }
 
     private int status() {
-        return AppDriver.backend("GET", "users/profile-info", token(), null).getAsJsonObject("data").get("user_status").getAsInt();
+        return AppDriver.profile(token()).get("user_status").getAsInt();
     }
 
     @Subscribe
@@ -426,8 +426,8 @@ public class FiltersProfileTest {
 
     private void pickStartDate(int month, int year) {
         app.click(R.id.textViewDateListener);
-        this.<WheelYearPicker>view(R.id.wheel_Year).setSelectedYear(year);
-        this.<WheelPicker>view(R.id.wheel_month).setSelectedItemPosition(month);
+        app.<WheelYearPicker>view(R.id.wheel_Year).setSelectedYear(year);
+        app.<WheelPicker>view(R.id.wheel_month).setSelectedItemPosition(month);
         app.click(R.id.txt_picker_done);
     }
 
@@ -444,13 +444,8 @@ public class FiltersProfileTest {
         return Utilities.getInstance().getValue("api_token", "", app.current);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends View> T view(int id) {
-        return (T) app.view(id);
-    }
-
     private String text(int id) {
-        return this.<TextView>view(id).getText().toString();
+        return app.<TextView>view(id).getText().toString();
     }
 
     /** Opens the drawer with its toggle, lets it slide open, and taps My Profile. */
@@ -497,16 +492,6 @@ public class FiltersProfileTest {
                 texts(((ViewGroup) v).getChildAt(i), out);
             }
         }
-    }
-
-    /** The text of the snackbar shown last on the current activity, or null. */
-    private String snackbar() {
-        return snackbar(app.current);
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     /** Taps the row showing this text on the fragment added last. */

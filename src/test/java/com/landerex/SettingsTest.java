@@ -2,19 +2,11 @@ package com.landerex;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.JsonObject;
 import com.landerex.activities.DashboardActivtiy;
 import com.landerex.activities.LauncherActivity;
 import com.landerex.fragments.App_Purchase.AppPurchaseFragment;
@@ -26,7 +18,6 @@ import com.landerex.fragments.hideen_profiles.FragmentHiddenProfiles;
 import com.landerex.fragments.report_fragment.FragmentReport;
 import com.landerex.fragments.setting.FragmentSettings;
 import com.landerex.fragments.setting.notifications.NotificationsFragment;
-import com.landerex.utility.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,23 +50,23 @@ public class SettingsTest {
         assertTrue(rows, rows.contains("Hidden Profiles") && rows.contains("Build Version: 5.1"));
         assertFalse("an au pair has no subscription row", rows.contains("Subscription"));
         app.clickText("Push Notifications");
-        assertTrue(shown() instanceof NotificationsFragment);
+        assertTrue(app.fragment(R.id.container) instanceof NotificationsFragment);
         app.click(R.id.toggle_btn_push);
         app.settle(500);
-        assertFalse(profile().get("push_notify").getAsBoolean());
-        assertEquals("1", pref("firebase_token"));
+        assertFalse(AppDriver.profile(token).get("push_notify").getAsBoolean());
+        assertEquals("1", AppDriver.pref("firebase_token"));
         app.click(R.id.toggle_btn_push);
         app.settle(500);
-        assertTrue(profile().get("push_notify").getAsBoolean());
-        assertEquals("2", pref("firebase_token"));
-        assertEquals(FirebaseInstanceId.getInstance().getToken(), profile().get("device_token").getAsString());
+        assertTrue(AppDriver.profile(token).get("push_notify").getAsBoolean());
+        assertEquals("2", AppDriver.pref("firebase_token"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), AppDriver.profile(token).get("device_token").getAsString());
         app.current.onBackPressed();
         app.settle(300);
         app.clickText("Email Notifications");
         app.click(R.id.toggle_btn_email);
         app.settle(500);
-        assertFalse(profile().get("email_notify").getAsBoolean());
-        assertTrue(profile().get("push_notify").getAsBoolean());
+        assertFalse(AppDriver.profile(token).get("email_notify").getAsBoolean());
+        assertTrue(AppDriver.profile(token).get("push_notify").getAsBoolean());
     }
 
     /** E2: the FAQ list from the server; a heading opens its answer and closes it again. */
@@ -85,7 +74,7 @@ public class SettingsTest {
     public void faqOpensAndClosesAnAnswer() {
         openSettings(false);
         app.clickText("FAQ");
-        assertTrue(shown() instanceof FragmentFAQ);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentFAQ);
         assertTrue(app.screenText(), app.screenText().contains("How do I start a chat?"));
         app.clickText("How do I delete my account?");
         String answer = "Go to Settings and tap Delete Account. Your profile, likes and connections are removed.";
@@ -98,13 +87,13 @@ public class SettingsTest {
     @Test
     public void feedbackIsSent() {
         signUp(false);
-        openDrawer();
+        app.openDrawer();
         app.click(R.id.textViewFeedbackNav);
-        assertTrue(shown() instanceof FragmentReport);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentReport);
         typeAndSend("The matches are great, thanks!");
         assertTrue(app.screenText().contains("Your message has been sent successfully"));
         app.click(R.id.btn_ok);
-        assertNull(shown());
+        assertNull(app.fragment(R.id.container));
     }
 
     /** E3: a user is reported from the user card (opened from a like push) and the report is confirmed. */
@@ -128,14 +117,14 @@ public class SettingsTest {
     public void hiddenProfilesAskToUnhide() {
         openSettings(false);
         app.clickText("Hidden Profiles");
-        assertTrue(shown() instanceof FragmentHiddenProfiles);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentHiddenProfiles);
         app.clickText("casey");
         assertTrue(app.screenText().contains("Unhide Profile"));
         app.clickText("Unhide");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         app.current.onBackPressed();
         app.settle(300);
-        assertTrue(shown() instanceof FragmentSettings);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentSettings);
     }
 
     /** E5: log out ends the server session, clears the preferences and returns to the login screen. */
@@ -147,8 +136,8 @@ public class SettingsTest {
         app.settle(3500);
         assertTrue(app.current instanceof LauncherActivity);
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
-        assertNull(pref("api_token"));
-        assertFalse(prefs().getBoolean("is_login", false));
+        assertNull(AppDriver.pref("api_token"));
+        assertFalse(AppDriver.prefs().getBoolean("is_login", false));
         assertEquals("Your session has expired, please login again", AppDriver.backend("GET", "users/profile-info", token, null).get("message").getAsString());
     }
 
@@ -160,7 +149,7 @@ public class SettingsTest {
         app.click(R.id.btn_edit_profile);
         app.settle(500);
         assertTrue(app.current instanceof LauncherActivity);
-        assertNull(pref("api_token"));
+        assertNull(AppDriver.pref("api_token"));
         assertEquals("Your session has expired, please login again", AppDriver.backend("GET", "users/profile-info", token, null).get("message").getAsString());
     }
 
@@ -169,25 +158,25 @@ public class SettingsTest {
     public void subscriptionMenuBuysNothing() {
         openSettings(false);
         app.clickText("Subscription");
-        assertTrue(shown() instanceof AppPurchaseSetting);
+        assertTrue(app.fragment(R.id.container) instanceof AppPurchaseSetting);
         app.clickText("Upgrade to Premium");
-        assertTrue(shown() instanceof AppPurchaseFragment);
+        assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
         app.clickText("Buy");
         assertEquals("No subscription was purchased.", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, prefs().getInt("subscription", -1));
-        assertEquals(0, profile().get("subscription").getAsInt());
+        assertEquals(0, AppDriver.prefs().getInt("subscription", -1));
+        assertEquals(0, AppDriver.profile(token).get("subscription").getAsInt());
         app.current.onBackPressed();
         app.settle(300);
         app.clickText("Restore purchase");
-        assertTrue(shown() instanceof FragmentRestorePurchases);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentRestorePurchases);
         ShadowToast.reset();
         app.clickText("Restore");
         assertEquals("No subscription was purchased.", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, prefs().getInt("subscription", -1));
+        assertEquals(0, AppDriver.prefs().getInt("subscription", -1));
         app.current.onBackPressed();
         app.settle(300);
         app.clickText("Cancel subscription");
-        assertTrue(shown() instanceof FragmentCancelSubscription);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentCancelSubscription);
         TextView steps = app.view(R.id.text_first_desc);
         android.text.style.ClickableSpan[] link = ((android.text.Spanned) steps.getText()).getSpans(0, steps.length(), android.text.style.ClickableSpan.class);
         link[0].onClick(steps);
@@ -204,10 +193,10 @@ public class SettingsTest {
         app.relaunch(false);
         app.settle(3500);
         dismissAlerts();
-        openDrawer();
+        app.openDrawer();
         app.click(R.id.textViewSettingsNav);
         app.clickText("Subscription");
-        assertEquals(1, prefs().getInt("subscription", -1));
+        assertEquals(1, AppDriver.prefs().getInt("subscription", -1));
         assertNull(app.view(R.id.txtUpgradeToPremium));
     }
 
@@ -215,16 +204,16 @@ public class SettingsTest {
     @Test
     public void shortFeedbackRefusedAndServerMessageShown() {
         signUp(false);
-        openDrawer();
+        app.openDrawer();
         app.click(R.id.textViewFeedbackNav);
         typeAndSend("Too short");
         assertTrue(app.screenText().contains("Please write your feedback"));
         app.click(R.id.btn_ok);
-        assertTrue(shown() instanceof FragmentReport);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentReport);
         typeAndSend("          ");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Please write your feedback", snackbar(app.current));
-        assertTrue(shown() instanceof FragmentReport);
+        assertEquals("Please write your feedback", AppDriver.snackbar(app.current));
+        assertTrue(app.fragment(R.id.container) instanceof FragmentReport);
     }
 
     /** Offline: a switch flips back and nothing is sent; logout keeps the session; FAQ loads nothing. */
@@ -232,11 +221,11 @@ public class SettingsTest {
     public void offlineChangesNothing() {
         openSettings(false);
         app.clickText("Push Notifications");
-        offline();
+        AppDriver.setNetwork(null);
         app.click(R.id.toggle_btn_push);
         assertTrue(((CompoundButton) app.view(R.id.toggle_btn_push)).isChecked());
         assertTrue(app.screenText().contains("No internet connection"));
-        assertTrue(profile().get("push_notify").getAsBoolean());
+        assertTrue(AppDriver.profile(token).get("push_notify").getAsBoolean());
         app.current.onBackPressed();
         app.settle(300);
         app.clickText("Logout");
@@ -244,7 +233,7 @@ public class SettingsTest {
         assertTrue(app.current instanceof DashboardActivtiy);
         assertEquals(1, AppDriver.backend("GET", "users/profile-info", token, null).get("status").getAsInt());
         app.clickText("FAQ");
-        assertTrue(shown() instanceof FragmentFAQ);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentFAQ);
         assertFalse(app.screenText().contains("How do I start a chat?"));
     }
 
@@ -252,29 +241,29 @@ public class SettingsTest {
     @Test
     public void endedSessionLogsOut() {
         signUp(false);
-        openDrawer();
+        app.openDrawer();
         app.click(R.id.textViewFeedbackNav);
         AppDriver.backend("GET", "logout", token, null);
         Activity dashboard = app.current;
         typeAndSend("The matches are great, thanks!");
-        assertEquals("Your session has expired, please login again", snackbar(dashboard));
+        assertEquals("Your session has expired, please login again", AppDriver.snackbar(dashboard));
         assertTrue(app.current instanceof LauncherActivity);
-        assertNull(pref("api_token"));
+        assertNull(AppDriver.pref("api_token"));
     }
 
     // ---- helpers ----
 
     private void signUp(boolean auPair) {
         app.signUp("fb-settings", "sam@example.com", auPair);
-        token = pref("api_token");
+        token = AppDriver.pref("api_token");
         dismissAlerts();
     }
 
     private void openSettings(boolean auPair) {
         signUp(auPair);
-        openDrawer();
+        app.openDrawer();
         app.click(R.id.textViewSettingsNav);
-        assertTrue(shown() instanceof FragmentSettings);
+        assertTrue(app.fragment(R.id.container) instanceof FragmentSettings);
     }
 
     /** Answers the first-run prompts of the dashboard: allows push, puts off the profile reminder. */
@@ -289,45 +278,9 @@ public class SettingsTest {
         app.settle(300);
     }
 
-    /** Taps the menu button and lets the drawer slide open (Robolectric draws no frames). */
-    private void openDrawer() {
-        app.click(R.id.imageButtonToggle);
-        DrawerLayout drawer = app.current.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 50 && !drawer.isDrawerOpen(Gravity.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
-    }
-
     private void typeAndSend(String text) {
         ((TextView) app.view(R.id.edt_report_msg)).setText(text);
         app.click(R.id.txt_send);
         app.settle(500);
-    }
-
-    private void offline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
-    private Fragment shown() {
-        return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private JsonObject profile() {
-        return AppDriver.backend("GET", "users/profile-info", token, null).getAsJsonObject("data");
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(Constant.MyFile, 0);
-    }
-
-    private static String pref(String key) {
-        return prefs().getString(key, null);
     }
 }

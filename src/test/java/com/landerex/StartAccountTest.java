@@ -42,34 +42,14 @@ public class StartAccountTest {
         }
     }
 
-    /** Launches the app and lets the splash pass to the intro screen. */
-    private static AppDriver intro() {
-        AppDriver app = new AppDriver();
-        app.track();
-        app.launch(null);
-        app.settle(3000);
-        app.signed();
-        return app;
-    }
-
-    /** Taps "Continue with Facebook" as the stand-in account id, sharing this e-mail ("" none). */
-    private static void facebook(AppDriver app, String id, String email) {
-        System.setProperty("signin.id", id);
-        System.setProperty("signin.email", email);
-        app.click(R.id.txt_fb_login);
-        app.back();
-        app.settle(1000);
-    }
-
-    private static String pref(AppDriver app, String key) {
-        return String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences("landerex_legend", 0).getAll().get(key));
+    private static String pref(String key) {
+        return String.valueOf(AppDriver.prefs().getAll().get(key));
     }
 
     /** Like each other through the backend; returns the connection's request id, chat opened. */
-    private static String connect(String myToken, String[] other) {
-        AppDriver.backend("POST", "matches/like-action", myToken, "{\"user_id\":\"" + other[0] + "\",\"user_status\":1}");
-        String me = AppDriver.backend("GET", "users/profile-info", myToken, null).getAsJsonObject("data").get("_id").getAsString();
-        AppDriver.backend("POST", "matches/like-action", other[1], "{\"user_id\":\"" + me + "\",\"user_status\":1}");
+    private static String connect(String myToken, String me, String[] other) {
+        AppDriver.like(myToken, other[0]);
+        AppDriver.like(other[1], me);
         String requestId = AppDriver.backend("POST", "matches/user-card-info", myToken, "{\"user_id\":\"" + other[0] + "\"}")
                 .getAsJsonObject("data").get("request_id").getAsString();
         AppDriver.backend("POST", "matches/chat-initiated", myToken, "{\"request_id\":\"" + requestId + "\",\"chat_initiated_status\":1}");
@@ -99,7 +79,7 @@ public class StartAccountTest {
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
 
         app.signed();
-        facebook(app, "fb-resume", "resume@example.com");
+        app.facebook("fb-resume", "resume@example.com");
         app.clickText("A Host Family");
         app.clickText("Next");
         String step = ((TextView) app.view(R.id.txt_iam_from)).getText().toString();
@@ -114,13 +94,13 @@ public class StartAccountTest {
     public void startRoutesSignedUpUser() {
         AppDriver app = new AppDriver();
         app.signUp("fb-route", "route@example.com", true);
-        String token = pref(app, "api_token");
-        String myId = pref(app, "my_id");
+        String token = pref("api_token");
+        String myId = pref("my_id");
         // A complete profile, so no incomplete-profile reminder covers the screens below.
         AppDriver.backend("PUT", "users/edit-profile", token, "{\"dob\":\"01/02/2000\",\"about_me\":\"I love kids\","
                 + "\"language\":[{\"lang_name\":\"English\",\"level\":3}]}");
         String[] other = AppDriver.backendUser("Hanna Host", 2, null);
-        String requestId = connect(token, other);
+        String requestId = connect(token, myId, other);
 
         app.relaunch(false);
         app.settle(3000);
@@ -164,13 +144,13 @@ public class StartAccountTest {
     /** A2: Facebook sign-in of a new user sharing an e-mail: is_social_media_exist, master data, login, role step. */
     @Test
     public void facebookSignInNewUser() {
-        AppDriver app = intro();
-        facebook(app, "fb-new", "fb.new@example.com");
+        AppDriver app = new AppDriver().intro();
+        app.facebook("fb-new", "fb.new@example.com");
         assertTrue(app.screenText(), app.screenText().contains("An Au Pair"));
-        assertEquals("1", pref(app, "screen"));
-        assertTrue(pref(app, "master_data").contains("Germany"));
-        JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
-        assertEquals(pref(app, "my_id"), me.get("_id").getAsString());
+        assertEquals("1", pref("screen"));
+        assertTrue(pref("master_data").contains("Germany"));
+        JsonObject me = AppDriver.profile(pref("api_token"));
+        assertEquals(pref("my_id"), me.get("_id").getAsString());
         assertEquals("fb-new", me.get("facebook_profile_id").getAsString());
         assertEquals("fb.new@example.com", me.get("email").getAsString());
         assertEquals("Alex Member", me.get("name").getAsString());
@@ -179,30 +159,30 @@ public class StartAccountTest {
     /** A2: a registered user signing in with Facebook again goes straight to the dashboard. */
     @Test
     public void facebookSignInRegisteredUser() {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         String token = AppDriver.backend("POST", "is_social_media_exist", null,
                 "{\"sns_type\":2,\"sns_id\":\"fb-old\",\"name\":\"Old Member\"}").get("token").getAsString();
         AppDriver.backend("POST", "users/registation", token, "{\"user_type\":2,\"month\":11,\"year\":2099,\"country\":\"France\"}");
-        facebook(app, "fb-old", "old@example.com");
+        app.facebook("fb-old", "old@example.com");
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
-        assertEquals("true", pref(app, "is_login"));
+        assertEquals("true", pref("is_login"));
     }
 
     /** A2: a cancelled Facebook sign-in and an account under 18 stay on the intro, making no account. */
     @Test
     public void facebookSignInRefused() {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         System.setProperty("signin.cancel", "true");
-        facebook(app, "fb-cancel", "c@example.com");
+        app.facebook("fb-cancel", "c@example.com");
         System.clearProperty("signin.cancel");
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
-        assertEquals("null", pref(app, "my_id"));
+        assertEquals("null", pref("my_id"));
 
         System.setProperty("signin.birthday", "01/01/" + (Calendar.getInstance().get(Calendar.YEAR) - 15));
-        facebook(app, "fb-young", "young@example.com");
+        app.facebook("fb-young", "young@example.com");
         assertEquals(app.current.getString(R.string.under_eighteen), ShadowToast.getTextOfLatestToast());
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
-        assertEquals("null", pref(app, "my_id"));
+        assertEquals("null", pref("my_id"));
     }
 
     private static void google(AppDriver app, String id, String email) {
@@ -217,11 +197,11 @@ public class StartAccountTest {
     /** A3: Google sign-in of a new user: is_social_media_exist, master data, login with the Google e-mail, role step. */
     @Test
     public void googleSignInNewUser() {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         google(app, "g-new", "g.new@example.com");
         assertTrue(app.screenText(), app.screenText().contains("An Au Pair"));
-        assertEquals("1", pref(app, "types"));
-        JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
+        assertEquals("1", pref("types"));
+        JsonObject me = AppDriver.profile(pref("api_token"));
         assertEquals("g-new", me.get("google_id").getAsString());
         assertEquals("g.new@example.com", me.get("email").getAsString());
         assertTrue(me.get("email_verify").getAsBoolean());
@@ -230,19 +210,19 @@ public class StartAccountTest {
     /** A3: a cancelled Google sign-in stays on the intro. */
     @Test
     public void googleSignInCancelled() {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         System.setProperty("signin.cancel", "true");
         google(app, "g-cancel", "gc@example.com");
         assertTrue(app.screenText(), app.screenText().contains("Sign in with Google"));
-        assertEquals("null", pref(app, "my_id"));
+        assertEquals("null", pref("my_id"));
     }
 
     /** A4: the e-mail step refuses an empty or invalid e-mail and an e-mail of another account; a free one logs in. */
     @Test
     public void emailStep() {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         AppDriver.backend("POST", "login", null, "{\"sns_type\":2,\"sns_id\":\"fb-owner\",\"email\":\"taken@example.com\"}");
-        facebook(app, "fb-mail", "");
+        app.facebook("fb-mail", "");
         TextView email = app.view(R.id.edt_email);
         email.setText("not-an-email");
         app.clickText("Finish");
@@ -256,17 +236,16 @@ public class StartAccountTest {
         app.clickText("Finish");
         app.settle(500);
         assertTrue(app.screenText(), app.screenText().contains("An Au Pair"));
-        assertEquals("mine@example.com", pref(app, "fb_email"));
-        assertEquals("mine@example.com", AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null)
-                .getAsJsonObject("data").get("email").getAsString());
+        assertEquals("mine@example.com", pref("fb_email"));
+        assertEquals("mine@example.com", AppDriver.profile(pref("api_token")).get("email").getAsString());
     }
 
     /** A4: an e-mail kept by a Google account asks for Google sign-in (406) and goes back to the intro. */
     @Test
     public void emailStepGoogleAccount() {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         AppDriver.backend("POST", "login", null, "{\"sns_type\":3,\"sns_id\":\"g-owner\",\"email\":\"gmail@example.com\"}");
-        facebook(app, "fb-mail2", "");
+        app.facebook("fb-mail2", "");
         ((TextView) app.view(R.id.edt_email)).setText("gmail@example.com");
         app.clickText("Finish");
         app.settle(500);
@@ -281,8 +260,8 @@ public class StartAccountTest {
         AppDriver app = new AppDriver();
         app.signUp("fb-au", "au@example.com", true);
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
-        assertEquals("false", pref(app, "is_coming_from_signup"));
-        JsonObject me = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null).getAsJsonObject("data");
+        assertEquals("false", pref("is_coming_from_signup"));
+        JsonObject me = AppDriver.profile(pref("api_token"));
         assertEquals(1, me.get("user_type").getAsInt());
         assertEquals(1, me.get("user_status").getAsInt());
         assertEquals("Germany", me.get("country").getAsString());
@@ -299,14 +278,14 @@ public class StartAccountTest {
     @Test
     public void signUpRefusals() {
         Calendar now = Calendar.getInstance();
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         System.setProperty("signin.gender", "");
-        facebook(app, "fb-late", "late@example.com");
+        app.facebook("fb-late", "late@example.com");
         app.clickText("An Au Pair");
         app.clickText("Next");
         app.clickText("Male");
         app.clickText("Next");
-        assertEquals("0", pref(app, "gender_selected"));
+        assertEquals("0", pref("gender_selected"));
         app.clickText("Select Country");
         app.clickText("Germany");
         app.clickText("Next");
@@ -325,19 +304,19 @@ public class StartAccountTest {
         app.clickText("Next");
         app.clickText("Next");
         app.clickText("No");
-        AppDriver.backend("GET", "logout", pref(app, "api_token"), null);
+        AppDriver.backend("GET", "logout", pref("api_token"), null);
         app.clickText("Finish");
         app.settle(1000);
         assertEquals("LauncherActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
-        assertEquals("null", pref(app, "api_token"));
-        assertEquals("true", pref(app, "from_app"));
+        assertEquals("null", pref("api_token"));
+        assertEquals("true", pref("from_app"));
     }
 
     /** A6: the terms and the privacy policy open as web pages of the backend; back returns to the intro. */
     @Test
     public void termsAndPrivacy() throws Exception {
-        AppDriver app = intro();
+        AppDriver app = new AppDriver().intro();
         String base = app.current.getString(R.string.url);
         app.clickText("Terms of Service");
         assertPage(base + "terms", app.view(R.id.webview_terms));
@@ -362,7 +341,7 @@ public class StartAccountTest {
     public void phoneOtp() {
         AppDriver app = new AppDriver();
         app.signUp("fb-phone", "phone@example.com", true);
-        String myId = pref(app, "my_id");
+        String myId = pref("my_id");
         String[] other = AppDriver.backendUser("Hanna Host", 2, null);
         Intent card = new Intent(RuntimeEnvironment.getApplication(), com.landerex.activities.LauncherActivity.class);
         card.putExtra("screen_number", "1");
@@ -408,8 +387,7 @@ public class StartAccountTest {
         app.settle(300);
         assertTrue(otp.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
-        assertEquals("15112345678", AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null)
-                .getAsJsonObject("data").get("phone").getAsString());
+        assertEquals("15112345678", AppDriver.profile(pref("api_token")).get("phone").getAsString());
     }
 
     /** Taps the given empty slot, then picks a new image file from the gallery: crop, upload. */
@@ -484,8 +462,7 @@ public class StartAccountTest {
         app.back();
         app.settle(1000);
         assertEquals("DashboardActivtiy", app.current.getClass().getSimpleName());
-        com.google.gson.JsonArray images = AppDriver.backend("GET", "users/profile-info", pref(app, "api_token"), null)
-                .getAsJsonObject("data").getAsJsonArray("images");
+        com.google.gson.JsonArray images = AppDriver.profile(pref("api_token")).getAsJsonArray("images");
         assertEquals(2, images.size());
         assertEquals(list.get(0).getServerPath(), images.get(0).getAsJsonObject().get("FIRimageUrl").getAsString());
         assertEquals(second, images.get(1).getAsJsonObject().get("FIRimageUrl").getAsString());
