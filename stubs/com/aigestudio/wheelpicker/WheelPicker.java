@@ -98,8 +98,8 @@ public class WheelPicker extends View {
             width = Math.max(width, paint.measureText(String.valueOf(item)));
         }
         int rowHeight = (int) (paint.getFontSpacing() * 1.5f);
-        setMeasuredDimension(resolveSize((int) width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize(3 * rowHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(Math.max((int) width + getPaddingLeft() + getPaddingRight(), getSuggestedMinimumWidth()), widthMeasureSpec),
+                resolveSize(Math.max(3 * rowHeight + getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
     @Override
