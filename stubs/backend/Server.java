@@ -605,10 +605,12 @@ public final class Server {
         return d;
     }
 
+    /** The latest versions; the system property backend.android_version sets the Android one. */
     private static JsonObject versions() {
         JsonObject master = Store.master();
         JsonObject d = new JsonObject();
-        d.add("android_version", master.get("android_version"));
+        String android = System.getProperty("backend.android_version");
+        d.add("android_version", android == null ? master.get("android_version") : new JsonParser().parse(android));
         d.add("ios_version", master.get("ios_version"));
         return d;
     }

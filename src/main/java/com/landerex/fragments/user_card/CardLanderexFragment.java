@@ -53,6 +53,7 @@ public class CardLanderexFragment extends BaseActivity implements UserCard.IUser
     private String mUserName;
     private boolean isFromChat;
     private UserCardData mUserCardData;
+    private static final int REQUEST_VERIFY_PHONE = 1;
     // The like-action user_status last sent: 1 like, 2 pass.
     private int mLikeAction;
 
@@ -356,14 +357,23 @@ public class CardLanderexFragment extends BaseActivity implements UserCard.IUser
     }
 
     /**
-     * The code was sent: OtpActivity takes it and verifies the number.
+     * The code was sent: OtpActivity takes it and verifies the number; a verified number hides the
+     * verify row.
      */
     @Override
     public void phoneVerifyCallSuccess(PhoneVerifyResponse phoneVerifyResponse) {
         Intent intent = new Intent(this, OtpActivity.class);
         intent.putExtra("countryCode", mBinding.edtCountryCode.getText().toString().trim());
         intent.putExtra("phoneNumber", mBinding.edtPhone.getText().toString().trim());
-        startActivity(intent);
+        startActivityForResult(intent, REQUEST_VERIFY_PHONE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VERIFY_PHONE && resultCode == RESULT_OK) {
+            mBinding.layoutPhone.setVisibility(View.GONE);
+        }
     }
 
     @Override
