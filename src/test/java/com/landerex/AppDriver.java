@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -97,7 +99,7 @@ public class AppDriver {
         }
     }
 
-    /** The visible texts of the open dialog, else of the current activity, one per line. */
+    /** The texts a user sees in the open dialog, else in the current activity, one per line. */
     public String screenText() {
         List<String> out = new ArrayList<>();
         collect(top(), out);
@@ -116,7 +118,7 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView) {
+        if (v instanceof TextView && seen(v)) {
             CharSequence s = ((TextView) v).getText();
             if (s != null && s.toString().trim().length() > 0) {
                 out.add(s.toString().trim());
@@ -146,12 +148,12 @@ public class AppDriver {
         return (T) find(top(), withId(id));
     }
 
-    /** The visible view that matches, searched from the last child to the first, or null. */
+    /** The view a user sees that matches, searched from the last child to the first, or null. */
     private static View find(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (match.test(v)) {
+        if (match.test(v) && seen(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -164,6 +166,57 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether a user can see this view (its visibility already checked): it and its parents have a
+     * width and a height, and no view drawn after it with an opaque background covers it.
+     */
+    private static boolean seen(View v) {
+        Rect area = area(v);
+        for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            if (child.getWidth() == 0 || child.getHeight() == 0) {
+                return false;
+            }
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i).getZ() >= child.getZ() && covers(parent.getChildAt(i), area, area(parent))) {
+                    return false;
+                }
+            }
+            for (int i = 0; i < parent.indexOfChild(child); i++) {
+                if (parent.getChildAt(i).getZ() > child.getZ() && covers(parent.getChildAt(i), area, area(parent))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Whether this view, or a view in it, is shown with an opaque background over the whole area;
+     * clip is the part of the screen its parent shows.
+     */
+    private static boolean covers(View v, Rect area, Rect clip) {
+        Rect shown = area(v);
+        if (v.getVisibility() != View.VISIBLE || !shown.intersect(clip)) {
+            return false;
+        }
+        if (v.getBackground() != null && v.getBackground().getOpacity() == PixelFormat.OPAQUE && shown.contains(area)) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (covers(((ViewGroup) v).getChildAt(i), area, shown)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Rect area(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     private static Predicate<View> withId(int id) {

@@ -414,6 +414,7 @@ public class ChatTest {
         assertTrue(app.screenText().contains(context().getString(R.string.no_internet_message)));
         assertEquals(1, ((Map<?, ?>) db("messages")).size());
         AppDriver.setNetwork(online);
+        app.settle(3000); // the snackbar over the input goes
 
         Settings.Global.putInt(context().getContentResolver(), Settings.Global.AUTO_TIME, 0);
         send("Hi Hanna");

@@ -233,6 +233,7 @@ public class DashboardTest {
         app.click(R.id.btn_like);
         app.settle(500);
         assertTrue(app.screenText(), app.screenText().contains("It's a match! You are now connected"));
+        app.settle(3000); // the snackbar over the buttons goes
         app.click(R.id.btn_chat);
         app.settle(1000);
         assertTrue(app.fragment(R.id.container) instanceof FragmentChat);
@@ -248,7 +249,7 @@ public class DashboardTest {
         app.clickText("Mia Aupair");
         app.settle(500);
         app.click(R.id.btn_like);
-        app.settle(500);
+        app.settle(3500); // the match's snackbar over the buttons goes
         app.click(R.id.btn_chat);
         assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonObject;
+import com.landerex.utility.Constant;
 import com.ralbevan.socialsdk.model.ImagePathModel;
 import com.ralbevan.socialsdk.singleton.SingletonClass;
 
@@ -319,21 +320,38 @@ public class StartAccountTest {
         AppDriver app = new AppDriver().intro();
         String base = app.current.getString(R.string.url);
         app.clickText("Terms of Service");
-        assertPage(base + "terms", app.view(R.id.webview_terms));
+        assertPage(base + "terms", app.current.findViewById(R.id.webview_terms));
         app.current.onBackPressed();
         app.settle(300);
         app.clickText("Privacy Policy");
-        assertPage(base + "policy", app.view(R.id.webview_policy));
+        assertPage(base + "policy", app.current.findViewById(R.id.webview_policy));
         app.current.onBackPressed();
         app.settle(300);
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
     }
 
+    /** Robolectric lays no WebView out, so the page's view is found whatever its size. */
     private static void assertPage(String url, android.webkit.WebView web) throws Exception {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         assertEquals(200, c.getResponseCode());
         assertTrue(c.getContentType().startsWith("text/html"));
+    }
+
+    /** A1: the start's update check shows its alert only when the server's Android version is above the app's 5.1. */
+    @Test
+    public void updateAlertOnlyForANewerVersion() {
+        Constant.IS_UPDATE_ALERT_SHOWN = false;
+        AppDriver app = new AppDriver().intro();
+        assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
+        System.setProperty("backend.android_version", "5.2");
+        try {
+            app.relaunch(true);
+            app.settle(3000);
+        } finally {
+            System.clearProperty("backend.android_version");
+        }
+        assertTrue(app.screenText(), app.screenText().contains("Update available"));
     }
 
     /** A7: phone OTP from the own-phone row of a user card: invalid number, short and wrong code, resend, verify. */
@@ -354,6 +372,7 @@ public class StartAccountTest {
         app.click(R.id.btn_verify_phone);
         app.settle(500);
         assertTrue(app.screenText(), app.screenText().contains("Please enter a valid phone number"));
+        app.settle(3000); // the snackbar over the phone row goes
         ((TextView) app.view(R.id.edt_phone)).setText("15112345678");
         app.click(R.id.btn_verify_phone);
         app.settle(500);
@@ -388,6 +407,8 @@ public class StartAccountTest {
         assertTrue(otp.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
         assertEquals("15112345678", AppDriver.profile(pref("api_token")).get("phone").getAsString());
+        app.returnResult();
+        assertEquals(android.view.View.GONE, app.current.findViewById(R.id.layout_phone).getVisibility());
     }
 
     /** Taps the given empty slot, then picks a new image file from the gallery: crop, upload. */
