@@ -179,13 +179,12 @@ public class AppDriver {
                 return false;
             }
             ViewGroup parent = (ViewGroup) child.getParent();
-            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
-                if (parent.getChildAt(i).getZ() >= child.getZ() && covers(parent.getChildAt(i), area, area(parent))) {
-                    return false;
-                }
-            }
-            for (int i = 0; i < parent.indexOfChild(child); i++) {
-                if (parent.getChildAt(i).getZ() > child.getZ() && covers(parent.getChildAt(i), area, area(parent))) {
+            int index = parent.indexOfChild(child);
+            Rect shown = area(parent);
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View other = parent.getChildAt(i);
+                boolean drawnAfter = other.getZ() > child.getZ() || (other.getZ() == child.getZ() && i > index);
+                if (drawnAfter && covers(other, area, shown)) {
                     return false;
                 }
             }
