@@ -49,9 +49,9 @@ public class FilterClass extends Filter {
                 break;
             }
             else{
-                // With no matches the size is 0 and no selected items return; otherwise each
-                // insert grows the size, so all leading ones do.
-                if(mFilteredFriendList!=null && searchBoxPosition<mFilteredFriendList.size()){
+                // Each insert grows the size, so all leading selected items return, even with
+                // no matches.
+                if(mFilteredFriendList!=null && searchBoxPosition<=mFilteredFriendList.size()){
                     mFilteredFriendList.add(searchBoxPosition,friend);
                     searchBoxPosition++;
                 }
