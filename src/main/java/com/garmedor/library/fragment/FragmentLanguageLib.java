@@ -118,9 +118,8 @@ public class FragmentLanguageLib extends Fragment implements CallBackLanguageSel
             }
 
             if (getArguments().containsKey("is_landerex")) {
-                // containsKey is already true here, so mIsLanderex becomes true whenever the key
-                // exists, whatever value it holds.
-                mIsLanderex = getArguments().containsKey("is_landerex");
+                // mIsLanderex takes the boolean value stored under the key.
+                mIsLanderex = getArguments().getBoolean("is_landerex");
                 mFromFilter = getArguments().getBoolean("is_filter");
             }
 
@@ -149,7 +148,7 @@ public class FragmentLanguageLib extends Fragment implements CallBackLanguageSel
         Type typeList = new TypeToken<List<String>>(){}.getType();
 
         List<String> listValue = gson.fromJson(json,typeList);
-            Log.e("CountryList","getCountryList: "+listValue.size());
+            Log.e("CountryList","getCountryList: "+(listValue == null ? 0 : listValue.size()));
         return listValue;
     }
 
@@ -415,6 +414,9 @@ public class FragmentLanguageLib extends Fragment implements CallBackLanguageSel
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void languageLevelSelected(String langlevel) {
+       if ("hitApi".equals(langlevel) || "filter_country".equals(langlevel)) {
+           return;
+       }
        mAdapter.addLanguage(langlevel);
         Log.e("language",langlevel);
     }
