@@ -131,7 +131,7 @@ public class DashboardActivtiy extends BaseActivity implements IUploadImageListn
         this.mActivityDashboardBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
         onCallBack=this;
 
-        mEmail = Utilities.getInstance().getValue("firebase_email", " ", this);
+        mEmail = Utilities.getInstance().getValue("firebase_email", "", this);
         Log.e("onCreate", ":"+mEmail);
         mPassword = mEmail + "<FIREBASE_PASSWORD_SUFFIX>";
         mAuth = FirebaseAuth.getInstance();
@@ -714,6 +714,7 @@ public class DashboardActivtiy extends BaseActivity implements IUploadImageListn
                         message += "Au Pairs.";
                     }
                     if (Constant.IS_INCOMPLETE_PROFILE_MESSAGE_SHOWN) {
+                        hitFirebaseToken();
                         return;
                     } else {
                         Constant.IS_INCOMPLETE_PROFILE_MESSAGE_SHOWN = true;
@@ -725,6 +726,7 @@ public class DashboardActivtiy extends BaseActivity implements IUploadImageListn
                     int currentMonth = now.get(Calendar.MONTH);
                     if (status == 1 && (year == currentYear && month < currentMonth || year < currentYear)) {
                         if (Constant.IS_UPDATE_START_DATE_MESSAGE_SHOWN) {
+                            hitFirebaseToken();
                             return;
                         }
                         Utilities.getInstance().showAlertForLaterConfirm(this, "Update Start Date", "Your start date is in the past. Please update your start date to get more accurate matches.", "Later", "Update Now", onCallBack);
@@ -753,7 +755,7 @@ public class DashboardActivtiy extends BaseActivity implements IUploadImageListn
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                onServerError();
             }
         });
     }
