@@ -104,6 +104,8 @@ public class LauncherActivity extends BaseActivity {
 						intent.putExtra("request_id", requestIdForChat);
 						startActivity(intent);
 						finish();
+					} else {
+						openFragment(new SplashFragments());
 					}
 				} else {
 
@@ -173,6 +175,9 @@ public class LauncherActivity extends BaseActivity {
 	private void openFragment(Fragment fragment) {
 		// The add still commits if the activity state was already saved, but the fragment may then
 		// be missing after a restore.
+		if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+			return;
+		}
 		getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss();
 	}
 
