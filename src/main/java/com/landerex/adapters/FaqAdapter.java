@@ -43,6 +43,14 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
       holder.txtHeading.setText(faqList.get(position).getHeading());
 
       holder.txtDescription.setText(faqList.get(position).getDescription());
+
+      boolean open = faqList.get(position).isOpen();
+      holder.txtDescription.setVisibility(open ? View.VISIBLE : View.GONE);
+      holder.dividerDesc.setVisibility(open ? View.VISIBLE : View.GONE);
+      holder.txtHeading.setTextColor(ContextCompat.getColor(mContext,
+          open ? R.color.main : R.color.black));
+      holder.txtHeading.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+          open ? R.drawable.ic_drop_down_faq : R.drawable.ic_forward, 0);
     }
 
 
