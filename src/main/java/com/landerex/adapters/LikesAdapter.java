@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,6 +124,9 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.ViewHolderMa
 
 
         } else if (matchesViewData.getUserType() == 1) {
+            holder.itemViewMatchesBinding.textViewCountry.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultCountryTextSize);
+            holder.itemViewMatchesBinding.textViewCountry.setPadding(holder.defaultCountryPaddingLeft, holder.defaultCountryPaddingTop,
+                    holder.defaultCountryPaddingRight, holder.defaultCountryPaddingBottom);
             holder.itemViewMatchesBinding.textViewCountry.setText(matchesViewData.getCountry());
         }
 
@@ -138,10 +142,20 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.ViewHolderMa
 
     public class ViewHolderMatches extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ItemViewConnectionsBinding itemViewMatchesBinding;
+        private float defaultCountryTextSize;
+        private int defaultCountryPaddingLeft;
+        private int defaultCountryPaddingTop;
+        private int defaultCountryPaddingRight;
+        private int defaultCountryPaddingBottom;
 
         private ViewHolderMatches(ItemViewConnectionsBinding itemView) {
             super(itemView.getRoot());
             this.itemViewMatchesBinding = itemView;
+            defaultCountryTextSize = itemViewMatchesBinding.textViewCountry.getTextSize();
+            defaultCountryPaddingLeft = itemViewMatchesBinding.textViewCountry.getPaddingLeft();
+            defaultCountryPaddingTop = itemViewMatchesBinding.textViewCountry.getPaddingTop();
+            defaultCountryPaddingRight = itemViewMatchesBinding.textViewCountry.getPaddingRight();
+            defaultCountryPaddingBottom = itemViewMatchesBinding.textViewCountry.getPaddingBottom();
             itemViewMatchesBinding.constraint.setOnClickListener(this);
         }
 
@@ -180,8 +194,8 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.ViewHolderMa
     /**
      * getLastLogin() is treated as Unix seconds, and the msec step multiplies and divides by 1000
      * back to seconds. The dot shows when under 360 seconds have passed: 200 s gives minutes 3,
-     * which is shown. It is hidden at a day or more. Between those limits visibility is left as it
-     * was. A lastLogin in the future gives negative seconds, which also shows the dot.
+     * which is shown. It is hidden at a day or more. Between those limits it is also hidden. A
+     * lastLogin in the future gives negative seconds, which also shows the dot.
      */
     private void setOnlineStatus(Datum matchesViewData, ImageView imgOnlineStatus) {
         long currentTimeStamp = (System.currentTimeMillis() / 1000);
@@ -200,6 +214,8 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.ViewHolderMa
                 if (seconds <= 59) {
                     imgOnlineStatus.setVisibility(View.VISIBLE);
 
+                } else {
+                    imgOnlineStatus.setVisibility(View.GONE);
                 }
             }
         } else {
