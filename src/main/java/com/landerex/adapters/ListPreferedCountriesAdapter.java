@@ -117,6 +117,8 @@ public class ListPreferedCountriesAdapter extends BaseAdapter implements Filtera
     // Row 0 hides its divider.
     if (position == 0) {
       mView.viewDivider.setVisibility(View.GONE);
+    } else {
+      mView.viewDivider.setVisibility(View.VISIBLE);
     }
 
     mView.itemText.setText(mFilterData.get(position).getName());
