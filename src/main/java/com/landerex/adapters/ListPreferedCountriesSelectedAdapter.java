@@ -74,6 +74,8 @@ public class ListPreferedCountriesSelectedAdapter extends BaseAdapter {
     }
     if (position == 0) {
       mView.viewDivider.setVisibility(View.GONE);
+    } else {
+      mView.viewDivider.setVisibility(View.VISIBLE);
     }
     mView.imgSelected.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_check));
     mView.itemText.setText(mOrginData.get(position));
