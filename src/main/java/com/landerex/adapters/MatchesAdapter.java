@@ -65,10 +65,11 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ViewHold
             Glide.with(mContext).load(matchesViewData.getImages()).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.itemViewMatchesBinding.imageViewUser);
 
-            // When the last login is null, the online dot's visibility is left as the recycled row
-            // had it.
+            // When the last login is null, the online dot is hidden.
             if(matchesViewData.getLastLogin() != null)
             setOnlineStatus(matchesViewData,holder.itemViewMatchesBinding.imgOnlineStatus);
+            else
+            holder.itemViewMatchesBinding.imgOnlineStatus.setVisibility(View.GONE);
 
             // Only user type 1 shows the age and the separator dot. Every other type hides both.
             if (matchesViewData.getUserType() == 1) {
@@ -105,6 +106,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ViewHold
             // For type 2 with a city, the label becomes "Country (City)", using the text before
             // the first comma, with 15dp side padding (density 2.0 gives 30 px left and right).
             // For types other than 1 and 2, the country text is not set.
+            holder.itemViewMatchesBinding.textViewCountry.setPadding(holder.countryPadding[0], holder.countryPadding[1], holder.countryPadding[2], holder.countryPadding[3]);
             if (matchesViewData.getUserType() == 2) {
                 if (matchesViewData.getCity() != null && matchesViewData.getCity().length() != 0) {
                     int pxPadding = 0;
@@ -164,10 +166,13 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ViewHold
 
     public class ViewHolderMatches extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ItemViewMatchesBinding itemViewMatchesBinding;
+        private int[] countryPadding;
 
         public ViewHolderMatches(ItemViewMatchesBinding viewMatchesBinding) {
             super(viewMatchesBinding.getRoot());
             this.itemViewMatchesBinding = viewMatchesBinding;
+            this.countryPadding = new int[]{viewMatchesBinding.textViewCountry.getPaddingLeft(), viewMatchesBinding.textViewCountry.getPaddingTop(),
+                    viewMatchesBinding.textViewCountry.getPaddingRight(), viewMatchesBinding.textViewCountry.getPaddingBottom()};
             this.itemViewMatchesBinding.constraint.setOnClickListener(this);
         }
 
