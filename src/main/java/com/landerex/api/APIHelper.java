@@ -110,8 +110,8 @@ public class APIHelper {
 
         try {
             error = errorConverter.convert(body);
-            Log.e("msg",error.getMessage());
-            Log.e("title",error.getTitle());
+            Log.e("msg",String.valueOf(error.getMessage()));
+            Log.e("title",String.valueOf(error.getTitle()));
         } catch (IOException e) {
             e.printStackTrace();
         }
