@@ -114,6 +114,7 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
     private FragmentChatBinding mFragmentChatBinding;
     private LinearLayoutManager mLayoutManager;
     private long mLastLogin;
+    private Map<ValueEventListener, DatabaseReference> mReadStatusListeners = new HashMap<>();
 
     /**
      * Returns true only when the automatic network time setting is 1. A missing setting reads as
@@ -691,7 +692,7 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
                 // Removing the newest entry moves the limitToLast(1) window back one message,
                 // which arrives again as an added child. Resetting isFirstTime stops that
                 // already-shown message from being appended a second time.
-                isFirstTime = true;
+                isFirstTime = isFirstTime || pos == mChatDataList.size() - 1;
                 mFirebaseDatabaseReference.child("user-messages").child(mMyId).child(mUserId).child(msgId)
                         .removeValue();
                 MessageModel messageModel = (MessageModel) mChatDataList.get(pos);
@@ -700,7 +701,7 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
                 // caught and logged, and the header is then left as is.
                 try {
                     if (mChatDataList.size() > pos) {
-                        if (!(mChatDataList.get(pos + 1) instanceof MessageModel)) {
+                        if (!(mChatDataList.get(pos) instanceof MessageModel)) {
                             if (mChatDataList.get(pos - 1) instanceof GroupDate) {
                                 GroupDate groupDate = (GroupDate) mChatDataList.get(pos - 1);
                                 mChatDataList.remove(groupDate);
@@ -836,6 +837,10 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
         if (mFirebaseDatabaseReference != null) {
             mFirebaseDatabaseReference.child("user-messages").child(mMyId).child(mUserId).orderByKey().
                     limitToLast(1).removeEventListener((ChildEventListener) this);
+            for (Map.Entry<ValueEventListener, DatabaseReference> entry : mReadStatusListeners.entrySet()) {
+                entry.getValue().removeEventListener(entry.getKey());
+            }
+            mReadStatusListeners.clear();
         }
         removeChatCount();
         if (isFromNotification) {
@@ -1020,7 +1025,8 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
      * list.
      */
     public void markReadStatus(DataSnapshot dataSnapshot) {
-        mFirebaseDatabaseReference.child("messages").child(dataSnapshot.getKey()).
+        final DatabaseReference readRef = mFirebaseDatabaseReference.child("messages").child(dataSnapshot.getKey());
+        mReadStatusListeners.put(readRef.
                 addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1034,7 +1040,7 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
                     public void onCancelled(DatabaseError databaseError) {
 
                     }
-                });
+                }), readRef);
 
 
     }
