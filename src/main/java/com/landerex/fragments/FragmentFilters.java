@@ -642,6 +642,8 @@ public class FragmentFilters extends BaseFragment implements IFilter.View, Compo
                     mActivityFiltersBinding.textViewHintStartDate.setText(startDate);
                     mWheelYear.setSelectedYear(year);
                     mWheelMonth.setSelectedItemPosition(month);
+                    selectedYear = year;
+                    selectedMonth = month;
                     mYearStr = String.valueOf(year);
                     mMonthStr = Utilities.getInstance().getMonthName(month);
                     mFirstTime = true;
@@ -756,7 +758,7 @@ public class FragmentFilters extends BaseFragment implements IFilter.View, Compo
      */
     public void setCountryCity(int v) {
         if (v == 1) {
-            if (UserData.getInstance().getUserData().getCity().length() > 0) {
+            if (UserData.getInstance().getUserData().getCity() != null && UserData.getInstance().getUserData().getCity().length() > 0) {
                 mActivityFiltersBinding.textViewCurrentlyLivingCity.setVisibility(View.VISIBLE);
                 mActivityFiltersBinding.textViewCityLabel.setVisibility(View.GONE);
                 mActivityFiltersBinding.viewCity.setVisibility(View.VISIBLE);
@@ -1063,6 +1065,7 @@ public class FragmentFilters extends BaseFragment implements IFilter.View, Compo
 
     public void setFilterCount() {
         int mStartDate, specialNeedCount;
+        mFilterBadgeCount = 0;
         if (mIsLanderex) {
             if (mLanguage != null && mLanguage.size() > 0) {
                 mFilterBadgeCount++;
