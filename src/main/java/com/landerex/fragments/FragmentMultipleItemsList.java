@@ -62,6 +62,7 @@ public class FragmentMultipleItemsList extends BaseFragment implements CustomCli
             // Without an "area_list" argument, the empty default leaves every option unselected.
             if(getArguments()!= null && getArguments().containsKey("area_list"))
                 list = (List<String>) getArguments().getSerializable("area_list");
+            mList = new ArrayList<>(list);
             List<CommonModelForListing> commonModelForListings1 = getList(list);
             mCommonListBinding.recycleView.setAdapter( new MultipleItemsAdapter(commonModelForListings1, this,0));
             mCommonListBinding.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
