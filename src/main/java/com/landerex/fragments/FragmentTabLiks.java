@@ -445,6 +445,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
         if (mIsBlockorDeactivate == 0)
             mLikeBinding.txtNoMatches.setVisibility(View.INVISIBLE);
 
+        mPage_no = 1;
         if (mConnectionList != null && mConnectionList.size() > 0) {
             if (mPage_no <= 1)
                 mConnectionList.clear();
