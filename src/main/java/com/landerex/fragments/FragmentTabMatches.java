@@ -48,14 +48,16 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
     private int mPage_no = 1, mPos, mCategory = 1;
     private Handler mHandler;
     /**
-     * When mNoMoreLoad is true, the next page may be requested. It is set true only after a
-     * non-empty page arrives, and cleared when a request is sent or a page comes back empty.
+     * When mNoMoreLoad is true, the next page may be requested. It is set true after a non-empty
+     * page arrives or a next-page request fails, and cleared when a request is sent or a page
+     * comes back empty.
      */
     private boolean mNoMoreLoad = false, isFirstTimeLoad, mIsBlocked = false;
     private int mCount = 0;
     private boolean mStatus = false;
     private boolean mCheckData = false;
     private boolean mFromDashboard = false;
+    private boolean mLoadingMore = false;
 
     private int mUserType = 0;
 
@@ -111,11 +113,9 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
         // This must run after setDefaultView so the restored tab's highlight is drawn over the
         // default grey.
         setPreviousView();
-        // Paging is wired only if the device is online when the view is created. Otherwise
-        // scrolling never loads further pages for this view.
-        if (Utilities.getInstance().isOnline(getActivity())) {
-            initListener();
-        } else {
+        // Paging is wired whether or not the device is online when the view is created.
+        initListener();
+        if (!Utilities.getInstance().isOnline(getActivity())) {
             mMatchesBinding.txtNoMatches.setVisibility(View.GONE);
             Utilities.getInstance().showSnackbar(mMatchesBinding.mainConstraintLayout,
                     getResources().getString(R.string.no_internet), getActivity());
@@ -183,6 +183,7 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
                         // cannot send a duplicate request while it is pending.
                         mNoMoreLoad = false;
                         mPage_no++;
+                        mLoadingMore = true;
                         showProgressDialog();
                         getList();
                     }
@@ -240,6 +241,11 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
 
     @Override
     public void onServerError() {
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            mPage_no--;
+            mNoMoreLoad = true;
+        }
         if (isAdded()) {
             Utilities.getInstance().showSnackbar(mMatchesBinding.mainConstraintLayout, getString(R.string.failed_toconnnect_server), getActivity());
         }
@@ -253,6 +259,7 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
 
     @Override
     public void onSuccessMatchesList(MatchesViewResponse matchesViewResponses) {
+        mLoadingMore = false;
         // The first page replaces the existing items only on a first-time load. Every later page
         // is appended.
         if (isFirstTimeLoad && mMatchesList != null && mMatchesList.size() > 0 && mPage_no <= 1) {
@@ -389,6 +396,7 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
             mMatchesList.clear();
         }
         mPage_no = 1;
+        mLoadingMore = false;
         // Clearing the pool and notifying before the request removes the previous category's items
         // from screen at once.
         mMatchesBinding.recyleviewMatchesList.getRecycledViewPool().clear();
@@ -397,12 +405,13 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
     }
 
     /**
-     * Does not reset mPage_no, so the request reuses the current page number.
+     * Resets mPage_no, so the list is replaced starting from the first page.
      */
     public void hitData(int count, boolean status) {
         this.mCount = count;
         this.mStatus = status;
-        getList();
+        mPage_no = 1;
+        setNewData();
     }
 
     /**
