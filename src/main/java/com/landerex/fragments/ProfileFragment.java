@@ -89,7 +89,7 @@ public class ProfileFragment extends BaseFragment implements IUploadImageListner
         if (bundle != null) {
             imagePath = bundle.getString("imagePath");
         } else {
-            if (UserData.getInstance().getUserData().getImages() != null && !UserData.getInstance().getUserData().getImages().isEmpty() && UserData.getInstance().getUserData().getImages().get(0).getFIRimageUrl() != null) {
+            if (UserData.getInstance().getUserData() != null && UserData.getInstance().getUserData().getImages() != null && !UserData.getInstance().getUserData().getImages().isEmpty() && UserData.getInstance().getUserData().getImages().get(0).getFIRimageUrl() != null) {
                 imagePath = UserData.getInstance().getUserData().getImages().get(0).getFIRimageUrl();
             }
         }
