@@ -907,11 +907,11 @@ public class ProfileFragmentNew extends BaseFragment implements IUploadImageList
             }
 
             if (gender > 2) {
-                mTxtGender.setText("Required");
-                mTxtGender.setTextColor(getActivity().getResources().getColor(R.color.red));
+                mTxtGenderPreference.setText("Required");
+                mTxtGenderPreference.setTextColor(getActivity().getResources().getColor(R.color.red));
             } else {
-                mTxtGender.setTextColor(getActivity().getResources().getColor(R.color.black));
-                mTxtGender.setText(getGenderString(gender));
+                mTxtGenderPreference.setTextColor(getActivity().getResources().getColor(R.color.black));
+                mTxtGenderPreference.setText(getGenderString(gender));
             }
 
             setDataIfAvailable(expectation, mTxtExpactation, mTxtExpactationTitle, true);
@@ -1184,6 +1184,16 @@ public class ProfileFragmentNew extends BaseFragment implements IUploadImageList
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mIsScroll = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -1213,6 +1223,7 @@ public class ProfileFragmentNew extends BaseFragment implements IUploadImageList
     @Override
     public void onError(String message) {
         hideProgressDialog();
+        Utils.getInstance().showToast(getActivity(), message);
     }
 
     @Override
