@@ -44,7 +44,7 @@ public class EditProfileModel {
                     // In this method, a status other than 1 goes to onError rather than
                     // onApiError. The presenter handles both the same way: it hides the dialog and
                     // shows the message.
-                    if (response.body().getStatus() == 1) {
+                    if (Integer.valueOf(1).equals(response.body().getStatus())) {
                         mPrresenter.onSuccessProfileUploaded(response.body());
                     } else {
                         mPrresenter.onError(response.body().getMessage());
