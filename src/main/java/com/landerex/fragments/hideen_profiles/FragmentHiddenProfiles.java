@@ -132,7 +132,6 @@ public class FragmentHiddenProfiles extends Fragment implements CallBackItems {
         txtNagBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              mDataList.remove(mPos);
                 dialog.dismiss();
             }
         });
@@ -145,6 +144,10 @@ public class FragmentHiddenProfiles extends Fragment implements CallBackItems {
                 // snackbar is shown on the list.
                 if (!Utilities.getInstance().isOnline(getActivity()))
                     Utilities.getInstance().showSnackbar(mRecyclerView, getResources().getString(R.string.no_internet), getActivity());
+                else {
+                    mDataList.remove(mPos);
+                    mAdapter.notifyItemRemoved(mPos);
+                }
 
             }
         });
