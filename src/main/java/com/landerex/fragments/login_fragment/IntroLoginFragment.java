@@ -315,7 +315,7 @@ public class IntroLoginFragment extends BaseFragment implements FbCallBack, Auth
                 if(mName!=null&&mUserID_FB_Google!=null){
                     mFragmentIntroBinding.progressGoogle.show();
                    hitGoogleApiGenderBirthday(0,"");
-                }else {
+                }else if (mName != null) {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -569,11 +569,14 @@ public class IntroLoginFragment extends BaseFragment implements FbCallBack, Auth
         Utilities.getInstance().saveValue("from_app", false, getActivity());
         accessTokenResponse.getMessage();
         mAuthToken = accessTokenResponse.getToken();
-        Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
+        if (accessTokenResponse.getData() != null) {
+            Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
 
-        Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
+            Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
+        }
         Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
-        Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
+        if (accessTokenResponse.getData() != null)
+            Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
 
         mUserStatus = accessTokenResponse.getStatus();
         if (accessTokenResponse.getData() != null)
@@ -721,11 +724,14 @@ public class IntroLoginFragment extends BaseFragment implements FbCallBack, Auth
         Utilities.getInstance().saveValue("from_app", false, getActivity());
         accessTokenResponse.getMessage();
         mAuthToken = accessTokenResponse.getToken();
-        Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
+        if (accessTokenResponse.getData() != null) {
+            Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
 
-        Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
+            Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
+        }
         Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
-        Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
+        if (accessTokenResponse.getData() != null)
+            Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
         hideProgressDialog();
 
         if (accessTokenResponse.getData() != null && accessTokenResponse.getData().getUserType() != null
