@@ -76,7 +76,7 @@ public class MatchesViewModel {
                     String error = APIHelper.getInstance().handleApiError(response.errorBody());
                     matchesViewPresenter.onApiError(error);
                 } else if (response.body() != null) {
-                    if (response.body().getStatusCode() == 1) {
+                    if (response.body().getStatusCode() != null && response.body().getStatusCode() == 1) {
                         matchesViewPresenter.onSuccessActiveOrInActive();
                     } else {
                         matchesViewPresenter.onApiError(response.body().getMessage());
