@@ -38,6 +38,7 @@ public class OtpActivity extends BaseActivity implements IOtpVerifyContract.IOtp
     private String mPhoneNumber;
     private CountDownTimer mCountDownTimer;
     private boolean mIsTimerEnable;
+    private boolean mIsLayoutListenerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -57,6 +58,10 @@ public class OtpActivity extends BaseActivity implements IOtpVerifyContract.IOtp
      * in view.
      */
     public void scrooll() {
+        if (mIsLayoutListenerAdded) {
+            return;
+        }
+        mIsLayoutListenerAdded = true;
         mBinding.constraints.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -171,6 +176,9 @@ public class OtpActivity extends BaseActivity implements IOtpVerifyContract.IOtp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Detaching the presenter makes late network callbacks skip this destroyed view.
         mPresenter.onDestroyView();
     }
