@@ -126,6 +126,9 @@ public class FragmentSettings extends BaseFragment implements ISettings.View {
         // The presenter is also released in onDestroy, so its onDestroyView can run twice for one
         // instance.
         mSettingsPresenterImp.onDestroyView();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
     /**
