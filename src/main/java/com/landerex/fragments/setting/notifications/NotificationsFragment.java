@@ -110,11 +110,13 @@ public class NotificationsFragment extends BaseFragment implements ISettings.Vie
         hideProgressDialog();
         // This runs for both push and email replies. Only one toggle is visible, so the hidden one
         // still holds its stored value, and writing it back leaves it unchanged.
-        Utilities.getInstance().saveValue("firebase_token", "1", getActivity());
         UserData.getInstance().getUserData().setEmailNotify(mNotificationsLayoutBinding.toggleBtnEmail.isChecked());
         UserData.getInstance().getUserData().setPushNotify(mNotificationsLayoutBinding.toggleBtnPush.isChecked());
-        // This throws if the fragment is detached, because getActivity() is then null. It also
-        // throws if the host activity is not a DashboardActivtiy.
+        if (getActivity() == null) {
+            return;
+        }
+        Utilities.getInstance().saveValue("firebase_token", "1", getActivity());
+        // This throws if the host activity is not a DashboardActivtiy.
         Objects.requireNonNull((DashboardActivtiy) getActivity()).hitFirebaseToken();
     }
 
