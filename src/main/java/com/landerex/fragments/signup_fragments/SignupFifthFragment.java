@@ -141,6 +141,7 @@ public class SignupFifthFragment extends BaseFragment {
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 // The chosen entry goes into txtFromCountry, which next() saves as the duration.
                 String hour = data.toString();
+                mFirstItem = data.toString();
                 mFragmentSignupFifthBinding.txtFromCountry.setText(data.toString());
             }
         });
@@ -154,8 +155,8 @@ public class SignupFifthFragment extends BaseFragment {
     public class EventHandler {
 
         /**
-         * Each tap shows the wheel, puts the label back to the index-3 entry and enables the next
-         * button.
+         * Each tap shows the wheel, puts the label back to the wheel's current entry and enables
+         * the next button.
          */
         public void selectPeriod(View view){
             mFragmentSignupFifthBinding.wheelDuration.setVisibility(View.VISIBLE);
