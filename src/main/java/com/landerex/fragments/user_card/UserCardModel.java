@@ -64,8 +64,8 @@ public class UserCardModel {
                 // Only 401 is read from the error body. Other non-2xx replies have a null body and
                 // fall through to onServerError.
                 if (response.code() == 401) {
-                    APIHelper.getInstance().handleApiError(response.errorBody());
-                    mUserCardPresenterImp.onApiError(APIHelper.getInstance().handleApiError(response.errorBody()));
+                    String message = APIHelper.getInstance().handleApiError(response.errorBody());
+                    mUserCardPresenterImp.onApiError(message);
                 } else if (response.body() != null) {
                     // A Status reply signals success with getStatusCode() == 1, while the other
                     // response types use getStatus().
@@ -98,8 +98,8 @@ public class UserCardModel {
             @Override
             public void onResponse(Call<ReportBlockResponse> call, Response<ReportBlockResponse> response) {
                 if (response.code() == 401) {
-                    APIHelper.getInstance().handleApiError(response.errorBody());
-                    mUserCardPresenterImp.onApiError(APIHelper.getInstance().handleApiError(response.errorBody()));
+                    String message = APIHelper.getInstance().handleApiError(response.errorBody());
+                    mUserCardPresenterImp.onApiError(message);
                 } else if (response.body() == null) {
                     mUserCardPresenterImp.onServerError();
                 } else if (response.body().getStatus() == 1) {
