@@ -75,7 +75,8 @@ public class PullToZoomScrollViewEx extends ScrollView implements IPullToZoom<Sc
                 break;
             case MotionEvent.ACTION_MOVE:
                 // The down event may have gone to a child before this view took the gesture.
-                if (mLastY < 0) {
+                // While scrolled down, the pull is measured from where the scroll reaches the top.
+                if (mLastY < 0 || getScrollY() > 0) {
                     mLastY = ev.getY();
                 }
                 float pulled = ev.getY() - mLastY;
