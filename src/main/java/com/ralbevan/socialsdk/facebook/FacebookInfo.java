@@ -187,7 +187,9 @@ public class FacebookInfo extends AppCompatActivity {
                             Log.e(TAG, response.toString());
                             // The response JSON is passed on as received, and the activity then
                             // closes.
-                            mFacebookCallBack.onSuccessFacebookAlbum(response.getJSONObject());
+                            if (mFacebookCallBack != null) {
+                                mFacebookCallBack.onSuccessFacebookAlbum(response.getJSONObject());
+                            }
                             finish();
                         }
                     }
