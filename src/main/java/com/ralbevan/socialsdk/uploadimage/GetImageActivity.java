@@ -30,12 +30,15 @@ public class GetImageActivity extends AppCompatActivity {
     private ImageCallBack mImageCallBack;
     private String mFilePath;
     private int mType;
+    private Uri mCapturedImageURI;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mImageCallBack = ManagerClass.getInstanceImage();
-        intialize();
+        if (savedInstanceState == null) {
+            intialize();
+        }
     }
 
     public void intialize() {
@@ -85,6 +88,9 @@ public class GetImageActivity extends AppCompatActivity {
             }
         } else if (resultCode == RESULT_CANCELED) {
             Log.e("RESULT_CANCELED", "RESULT_CANCELED");
+            if (requestCode == REQUEST_CAMERA && mCapturedImageURI != null) {
+                getContentResolver().delete(mCapturedImageURI, null, null);
+            }
             finish();
         }
     }
@@ -104,12 +110,20 @@ public class GetImageActivity extends AppCompatActivity {
         // EXTRA_OUTPUT.
         final ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "NEW");
-        Uri mCapturedImageURI = getContentResolver().insert(
+        mCapturedImageURI = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         final Intent intentPicture = new Intent(
                 MediaStore.ACTION_IMAGE_CAPTURE);
         intentPicture.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI);
-        startActivityForResult(intentPicture, REQUEST_CAMERA);
+        try {
+            startActivityForResult(intentPicture, REQUEST_CAMERA);
+        } catch (Exception e) {
+            Log.e("Exception", ":" + e.getMessage());
+            if (mCapturedImageURI != null) {
+                getContentResolver().delete(mCapturedImageURI, null, null);
+            }
+            finish();
+        }
     }
 
     private void choosePhoto() {
@@ -119,6 +133,7 @@ public class GetImageActivity extends AppCompatActivity {
             startActivityForResult(intent, REQUEST_GALLERY);
         } catch (Exception e) {
             Log.e("Exception", ":" + e.getMessage());
+            finish();
         }
     }
 
