@@ -421,6 +421,8 @@ public class UploadImageActivity extends AppCompatActivity implements ImageCallB
                 .addOnFailureListener(this, new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception exception) {
+                        Log.e("Exception", ":" + exception.getMessage());
+                        onServerError();
                     }
                 });
     }
