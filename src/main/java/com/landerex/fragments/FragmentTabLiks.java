@@ -44,6 +44,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
     private int mPage_no = 1;
     private int mCategory = 1;
     private boolean mNoMoreLoad = false;
+    private boolean mLoadingMore = false;
 
     private boolean isFirstTimeLoad;
     private int connectionScreen;
@@ -120,11 +121,10 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
             Constant.RECENT_LIKE_VIEW_USER=3;
         }
         setPreviousView();
-        // When offline, no request is made and no scroll listener is added, so paging stays off
-        // until the view is created again.
+        // When offline, no request is made. Paging is wired either way.
+        initListener();
         if (Utilities.getInstance().isOnline(getActivity())) {
             getList();
-            initListener();
         } else {
             mLikeBinding.txtNoMatches.setVisibility(View.GONE);
             Utilities.getInstance().showSnackbar(mLikeBinding.mainConstraintLayout,getResources().getString(R.string.no_internet),getActivity());
@@ -254,6 +254,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
                             // from firing duplicate requests while this one is pending.
                             mNoMoreLoad = false;
                             mPage_no++;
+                            mLoadingMore = true;
                             showProgressDialog();
                             getList();
                         }
@@ -280,6 +281,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
     @SuppressWarnings("all")
     @Override
     public void onSuccessMatchesList(ConnectionResponse matchesViewResponses) {
+        mLoadingMore = false;
 
         // Only a first-load response on page 1 replaces the list; responses for later pages append
         // to it.
@@ -428,6 +430,11 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
 
     @Override
     public void onServerError() {
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            mPage_no--;
+            mNoMoreLoad = true;
+        }
         Utilities.getInstance().showSnackbar(this.mLikeBinding.mainConstraintLayout,getString(R.string.failed_toconnnect_server),getActivity());
     }
 
@@ -452,6 +459,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
             mLikeBinding.txtNoMatches.setVisibility(View.INVISIBLE);
         }
         mPage_no = 1;
+        mLoadingMore = false;
         mCategory = category;
         // The recycled view pool is cleared so that views from the previous tab are not reused for
         // the new one.
