@@ -313,6 +313,16 @@ public class ChatTest {
         assertFalse(((Map<?, ?>) db("user-messages/" + me + "/" + hanna[0])).containsKey(reply));
         assertEquals("1", db("user-messages/" + hanna[0] + "/" + me + "/" + reply));
         assertTrue(row(R.id.recycle_msg, R.id.txt_msg, "Hi Hanna") != null);
+
+        // after deleting an older message, the next one received is added below the rest
+        row(R.id.recycle_msg, R.id.txt_msg, "Hello Anna").findViewById(R.id.constraint_msg).performLongClick();
+        app.settle(300);
+        app.click(R.id.txt_delete);
+        app.settle(500);
+        write(hanna, "Still there?", now());
+        assertTrue(row(R.id.recycle_msg, R.id.txt_msg, "Still there?") != null);
+        assertTrue(row(R.id.recycle_msg, R.id.txt_msg, "Hi Hanna") != null);
+        assertNull(row(R.id.recycle_msg, R.id.txt_msg, "Hello Anna"));
     }
 
     @Test

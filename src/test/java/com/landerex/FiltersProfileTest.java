@@ -161,6 +161,10 @@ public class FiltersProfileTest {
         app.settle(300);
         assertTrue(fragmentText().endsWith("PAR\nParis, Ile-de-France\n"));
         tap("Paris, Ile-de-France");
+        // a search that matches nothing keeps the chosen city in view
+        this.<EditText>find(topFragment(), EditText.class).setText("XYZ");
+        app.settle(300);
+        assertTrue(fragmentText().contains("Paris, Ile-de-France"));
         app.click(R.id.text_save);
         app.click(R.id.textViewLanguagesListner);
         tap("French");
@@ -326,6 +330,9 @@ public class FiltersProfileTest {
         app.click(R.id.text_save);
         app.click(R.id.textViewPreferedAreaLayout);
         tap("Big city");
+        app.click(R.id.buttonDone);
+        // opened again with "Big city" chosen, Done without a change keeps it
+        app.click(R.id.textViewPreferedAreaLayout);
         app.click(R.id.buttonDone);
         app.click(R.id.linearLayoutLanguageView);
         tap("English");

@@ -3,6 +3,7 @@ package com.landerex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -118,10 +119,15 @@ public class SettingsTest {
         openSettings(false);
         app.clickText("Hidden Profiles");
         assertTrue(app.fragment(R.id.container) instanceof FragmentHiddenProfiles);
+        RecyclerView.Adapter<?> list = app.<RecyclerView>view(R.id.recycler_hidden_profile).getAdapter();
+        app.clickText("casey");
+        app.clickText("Cancel");
+        assertEquals(30, list.getItemCount());
         app.clickText("casey");
         assertTrue(app.screenText().contains("Unhide Profile"));
         app.clickText("Unhide");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(29, list.getItemCount());
         app.current.onBackPressed();
         app.settle(300);
         assertTrue(app.fragment(R.id.container) instanceof FragmentSettings);
