@@ -57,8 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Chat between the user signed up through the app and other users made over HTTP, the messages
- * passing through the Firebase database stand-in: recent chats (D1), a conversation (D2), push
- * messages (D3) and the chat paywall (D4).
+ * passing through the Firebase database stand-in: recent chats, a conversation, push
+ * messages and the chat paywall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs B1-B6 run as a user runs them: an au pair logged in through the app's own login, with host
+ * The dashboard jobs run as a user runs them: an au pair logged in through the app's own login, with host
  * families made in the stand-in backend and acting over HTTP.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class DashboardTest {
         app = new AppDriver();
     }
 
-    /** B1: after sign-up the dashboard lists the matches, shows the like badge, the profile info and the reminder. */
+    /** After sign-up the dashboard lists the matches, shows the like badge, the profile info and the reminder. */
     @Test
     public void dashboardAfterLoginShowsMatchesBadgesAndReminder() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\"}");
@@ -88,7 +88,7 @@ public class DashboardTest {
         assertEquals("1", text(R.id.txt_unread_chat_bedge));
     }
 
-    /** B1: the drawer shows the user and opens my profile, settings and feedback; the bottom tabs switch screens. */
+    /** The drawer shows the user and opens my profile, settings and feedback; the bottom tabs switch screens. */
     @Test
     public void drawerAndBottomTabsOpenTheirScreens() {
         signUp();
@@ -117,7 +117,7 @@ public class DashboardTest {
         assertEquals("Search", text(R.id.textViewTitle));
     }
 
-    /** B1: a complete profile with a past start date is offered "Update Now", which moves it to this month. */
+    /** A complete profile with a past start date is offered "Update Now", which moves it to this month. */
     @Test
     public void pastStartDateIsUpdatedFromTheReminder() {
         signUp();
@@ -137,7 +137,7 @@ public class DashboardTest {
         assertTrue(app.fragment(R.id.container) instanceof EditProfileLanderex);
     }
 
-    /** B2: the suggestions come in pages of 20 while scrolling, and each category orders them its own way. */
+    /** The suggestions come in pages of 20 while scrolling, and each category orders them its own way. */
     @Test
     public void matchSuggestionsPageAndChangeWithTheCategory() {
         List<String[]> hosts = new ArrayList<>();
@@ -162,7 +162,7 @@ public class DashboardTest {
         assertEquals("Host 7", rowName(list, 0));
     }
 
-    /** B2: a like from the card reaches the host; a pass closes the card and the host is suggested no more. */
+    /** A like from the card reaches the host; a pass closes the card and the host is suggested no more. */
     @Test
     public void likeAndPassFromAMatch() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, null);
@@ -189,7 +189,7 @@ public class DashboardTest {
         assertFalse(app.screenText(), app.screenText().contains("Ben Host"));
     }
 
-    /** B3: the likes tab lists who liked me, whom I liked and my connections, with their badge counts. */
+    /** The likes tab lists who liked me, whom I liked and my connections, with their badge counts. */
     @Test
     public void likesTabListsLikesAndConnectionsWithBadges() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, null);
@@ -216,7 +216,7 @@ public class DashboardTest {
         assertEquals("Cleo Host", names().trim());
     }
 
-    /** B4: the card shows the user's details; liking back makes a connection and opens the chat. */
+    /** The card shows the user's details; liking back makes a connection and opens the chat. */
     @Test
     public void userCardShowsDetailsAndOpensTheChatAfterAMatch() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, "{\"country\":\"France\",\"city\":\"Paris, Ile-de-France\","
@@ -239,7 +239,7 @@ public class DashboardTest {
         assertTrue(app.fragment(R.id.container) instanceof FragmentChat);
     }
 
-    /** B4: an unsubscribed host family's Chat on a connection's card opens the purchase screen instead. */
+    /** An unsubscribed host family's Chat on a connection's card opens the purchase screen instead. */
     @Test
     public void hostFamilyWithoutSubscriptionGetsThePurchaseScreenForChat() {
         String[] mia = AppDriver.backendUser("Mia Aupair", 1, null);
@@ -254,7 +254,7 @@ public class DashboardTest {
         assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
     }
 
-    /** B4: a rating with a review is sent from the card, shown on it and in the reviews list; no stars asks for them. */
+    /** A rating with a review is sent from the card, shown on it and in the reviews list; no stars asks for them. */
     @Test
     public void rateAndReviewAUser() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, null);
@@ -281,7 +281,7 @@ public class DashboardTest {
         assertTrue(app.screenText(), app.screenText().contains("Kind family  ★★★★☆"));
     }
 
-    /** B4: a report reaches the server and returns to the card; a block closes it and hides the user. */
+    /** A report reaches the server and returns to the card; a block closes it and hides the user. */
     @Test
     public void reportAndBlockAUser() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, null);
@@ -305,7 +305,7 @@ public class DashboardTest {
         assertEquals("This user has blocked you.", card.get("message").getAsString());
     }
 
-    /** B5: Invite Friends offers the invite text to any app that can send it. */
+    /** Invite Friends offers the invite text to any app that can send it. */
     @Test
     public void inviteFriendsSharesTheInviteText() {
         signUp();
@@ -319,7 +319,7 @@ public class DashboardTest {
         assertEquals(app.current.getString(R.string.share_msg), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** B6: allowing notifications sends this device's token; the prompt is not shown again. */
+    /** Allowing notifications sends this device's token; the prompt is not shown again. */
     @Test
     public void pushPromptAllowSendsTheDeviceToken() {
         signUp();
@@ -330,7 +330,7 @@ public class DashboardTest {
         assertNull(pushPrompt());
     }
 
-    /** B6: declining notifications replaces the device token by an empty one. */
+    /** Declining notifications replaces the device token by an empty one. */
     @Test
     public void pushPromptDeclineSendsNoDeviceToken() {
         signUp();
@@ -380,7 +380,7 @@ public class DashboardTest {
         assertTrue(app.screenText(), app.screenText().contains("Anna Host"));
     }
 
-    /** B2: a filter that leaves no match offers Reset Filters, which clears it and lists the hosts again. */
+    /** A filter that leaves no match offers Reset Filters, which clears it and lists the hosts again. */
     @Test
     public void filterWithoutMatchesOffersReset() {
         AppDriver.backendUser("Anna Host", 2, "{\"country\":\"France\"}");

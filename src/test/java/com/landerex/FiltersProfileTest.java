@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs C1-C5: search filters, the pickers, and the user's own profile (view, edit, activate),
+ * Search filters, the pickers, and the user's own profile (view, edit, activate),
  * run from the app's start (sign-up through the app) against the stand-in backend. The tall
  * screen lets every row of the pickers' lists be laid out.
  */
@@ -65,7 +65,7 @@ public class FiltersProfileTest {
     private final List<Object> events = new ArrayList<>();
 
     /**
-     * C1 (host family): countries, language, duration, start date, a visa switch and the age range
+     * For a host family: countries, language, duration, start date, a visa switch and the age range
      * are saved by matches/filter and leave only the matching au pair; they are read back by
      * matches/get-filter, and Reset (matches/reset-filter) brings every suggestion back. A start
      * month already past is refused; an ended session shows the server's message.
@@ -137,7 +137,7 @@ public class FiltersProfileTest {
     }
 
     /**
-     * C1/C2 (au pair): the library picker offers the au pair's own preferred countries, the city
+     * For an au pair: the library picker offers the au pair's own preferred countries, the city
      * picker lists and searches the cities of the chosen country (country/get-cities), the language
      * picker saves back too; the saved filter leaves only the host family in that city.
      */
@@ -182,7 +182,7 @@ public class FiltersProfileTest {
     }
 
     /**
-     * C2 limits: the library picker takes ten languages and refuses the eleventh; the filter
+     * Limits: the library picker takes ten languages and refuses the eleventh; the filter
      * listing takes its tenth name after nine were passed in, refuses an eleventh and an empty
      * country list, and posts its list; the level screen refuses Save without a level.
      */
@@ -230,7 +230,7 @@ public class FiltersProfileTest {
     }
 
     /**
-     * C3: My Profile in the drawer shows the photo slider, the details the server holds (read at
+     * My Profile in the drawer shows the photo slider, the details the server holds (read at
      * the app's next start), the likes another user gave and the reviews; "See all" loads the
      * reviews list. The older profile screen shows the same user.
      */
@@ -265,7 +265,7 @@ public class FiltersProfileTest {
     }
 
     /**
-     * C5: switching the profile off asks first (Cancel keeps it active, nothing sent); Deactivate
+     * Switching the profile off asks first (Cancel keeps it active, nothing sent); Deactivate
      * sends users/active-inactive 2, and the matches tab then offers "Activate", which sends 1 and
      * brings the suggestions back.
      */
@@ -297,7 +297,7 @@ public class FiltersProfileTest {
     }
 
     /**
-     * C4 (and the filter's "Select country" link): the edit form is filled through its pickers
+     * From the filter's "Select country" link: the edit form is filled through its pickers
      * (area list, language list with levels, country and city lists, cities of the preferred
      * countries from country/get-cities, a date dialog), saved by users/edit-profile, and the
      * changed e-mail is verified by users/email-verified; the filter's country picker then lists
@@ -374,7 +374,7 @@ public class FiltersProfileTest {
     }
 
     /**
-     * C4 checks: Save names the first required field missing; the preferred countries list
+     * Checks: Save names the first required field missing; the preferred countries list
      * refuses an empty choice; the language list with levels stops at five; an e-mail address of
      * another account is refused by the server, whose message is shown, and nothing is saved.
      */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Settings, support and subscription screens (jobs E1-E7), run from the app's start with a user
+ * Settings, support and subscription screens, run from the app's start with a user
  * signed up through the app, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class SettingsTest {
     private final AppDriver app = new AppDriver();
     private String token;
 
-    /** E1: the settings rows; push off and on again (the device token is sent again), e-mail off. */
+    /** The settings rows; push off and on again (the device token is sent again), e-mail off. */
     @Test
     public void notificationSwitchesAreSaved() {
         openSettings(true);
@@ -70,7 +70,7 @@ public class SettingsTest {
         assertTrue(AppDriver.profile(token).get("push_notify").getAsBoolean());
     }
 
-    /** E2: the FAQ list from the server; a heading opens its answer and closes it again. */
+    /** The FAQ list from the server; a heading opens its answer and closes it again. */
     @Test
     public void faqOpensAndClosesAnAnswer() {
         openSettings(false);
@@ -84,7 +84,7 @@ public class SettingsTest {
         assertFalse(app.screenText().contains(answer));
     }
 
-    /** E3: feedback from the drawer is sent and confirmed; OK goes back to the dashboard. */
+    /** Feedback from the drawer is sent and confirmed; OK goes back to the dashboard. */
     @Test
     public void feedbackIsSent() {
         signUp(false);
@@ -97,7 +97,7 @@ public class SettingsTest {
         assertNull(app.fragment(R.id.container));
     }
 
-    /** E3: a user is reported from the user card (opened from a like push) and the report is confirmed. */
+    /** A user is reported from the user card (opened from a like push) and the report is confirmed. */
     @Test
     public void userIsReported() {
         String[] other = AppDriver.backendUser("Olga Pair", 1, null);
@@ -113,7 +113,7 @@ public class SettingsTest {
         assertTrue(app.screenText().contains("Olga Pair"));
     }
 
-    /** E4: hidden profiles are listed; a tap asks to unhide; back returns to the settings. */
+    /** Hidden profiles are listed; a tap asks to unhide; back returns to the settings. */
     @Test
     public void hiddenProfilesAskToUnhide() {
         openSettings(false);
@@ -133,7 +133,7 @@ public class SettingsTest {
         assertTrue(app.fragment(R.id.container) instanceof FragmentSettings);
     }
 
-    /** E5: log out ends the server session, clears the preferences and returns to the login screen. */
+    /** Log out ends the server session, clears the preferences and returns to the login screen. */
     @Test
     public void logoutReturnsToLogin() {
         openSettings(false);
@@ -147,7 +147,7 @@ public class SettingsTest {
         assertEquals("Your session has expired, please login again", AppDriver.backend("GET", "users/profile-info", token, null).get("message").getAsString());
     }
 
-    /** E6: deleting the account ends it on the server and returns to the launcher with nothing stored. */
+    /** Deleting the account ends it on the server and returns to the launcher with nothing stored. */
     @Test
     public void deleteAccountEndsIt() {
         openSettings(false);
@@ -159,7 +159,7 @@ public class SettingsTest {
         assertEquals("Your session has expired, please login again", AppDriver.backend("GET", "users/profile-info", token, null).get("message").getAsString());
     }
 
-    /** E7: upgrade opens the paywall; buying and restoring buy nothing; the cancel steps link to Google Play. */
+    /** Upgrade opens the paywall; buying and restoring buy nothing; the cancel steps link to Google Play. */
     @Test
     public void subscriptionMenuBuysNothing() {
         openSettings(false);

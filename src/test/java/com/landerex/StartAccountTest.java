@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start and account jobs (A1-A8) run from the app's start against the stand-in backend:
+ * The start and account jobs run from the app's start against the stand-in backend:
  * start routing, Facebook and Google sign-in, the e-mail step, sign-up, terms and privacy pages,
  * phone OTP and profile photos, with the error paths they rest on.
  */
@@ -65,7 +65,7 @@ public class StartAccountTest {
         return intent;
     }
 
-    /** A1: first start shows the intro; an unfinished sign-up resumes at its step; a foreign link shows the intro. */
+    /** First start shows the intro; an unfinished sign-up resumes at its step; a foreign link shows the intro. */
     @Test
     public void startRoutesNewAndUnfinishedUsers() {
         AppDriver app = new AppDriver();
@@ -90,7 +90,7 @@ public class StartAccountTest {
         assertEquals(step, ((TextView) app.view(R.id.txt_iam_from)).getText().toString());
     }
 
-    /** A1: a signed-up user goes to the dashboard; notification taps and links open a user card or the chat. */
+    /** A signed-up user goes to the dashboard; notification taps and links open a user card or the chat. */
     @Test
     public void startRoutesSignedUpUser() {
         AppDriver app = new AppDriver();
@@ -142,7 +142,7 @@ public class StartAccountTest {
         assertEquals(requestId, app.current.getIntent().getStringExtra("request_id"));
     }
 
-    /** A2: Facebook sign-in of a new user sharing an e-mail: is_social_media_exist, master data, login, role step. */
+    /** Facebook sign-in of a new user sharing an e-mail: is_social_media_exist, master data, login, role step. */
     @Test
     public void facebookSignInNewUser() {
         AppDriver app = new AppDriver().intro();
@@ -157,7 +157,7 @@ public class StartAccountTest {
         assertEquals("Alex Member", me.get("name").getAsString());
     }
 
-    /** A2: a registered user signing in with Facebook again goes straight to the dashboard. */
+    /** A registered user signing in with Facebook again goes straight to the dashboard. */
     @Test
     public void facebookSignInRegisteredUser() {
         AppDriver app = new AppDriver().intro();
@@ -169,7 +169,7 @@ public class StartAccountTest {
         assertEquals("true", pref("is_login"));
     }
 
-    /** A2: a cancelled Facebook sign-in and an account under 18 stay on the intro, making no account. */
+    /** A cancelled Facebook sign-in and an account under 18 stay on the intro, making no account. */
     @Test
     public void facebookSignInRefused() {
         AppDriver app = new AppDriver().intro();
@@ -195,7 +195,7 @@ public class StartAccountTest {
         app.settle(1000);
     }
 
-    /** A3: Google sign-in of a new user: is_social_media_exist, master data, login with the Google e-mail, role step. */
+    /** Google sign-in of a new user: is_social_media_exist, master data, login with the Google e-mail, role step. */
     @Test
     public void googleSignInNewUser() {
         AppDriver app = new AppDriver().intro();
@@ -208,7 +208,7 @@ public class StartAccountTest {
         assertTrue(me.get("email_verify").getAsBoolean());
     }
 
-    /** A3: a cancelled Google sign-in stays on the intro. */
+    /** A cancelled Google sign-in stays on the intro. */
     @Test
     public void googleSignInCancelled() {
         AppDriver app = new AppDriver().intro();
@@ -218,7 +218,7 @@ public class StartAccountTest {
         assertEquals("null", pref("my_id"));
     }
 
-    /** A4: the e-mail step refuses an empty or invalid e-mail and an e-mail of another account; a free one logs in. */
+    /** The e-mail step refuses an empty or invalid e-mail and an e-mail of another account; a free one logs in. */
     @Test
     public void emailStep() {
         AppDriver app = new AppDriver().intro();
@@ -241,7 +241,7 @@ public class StartAccountTest {
         assertEquals("mine@example.com", AppDriver.profile(pref("api_token")).get("email").getAsString());
     }
 
-    /** A4: an e-mail kept by a Google account asks for Google sign-in (406) and goes back to the intro. */
+    /** An e-mail kept by a Google account asks for Google sign-in (406) and goes back to the intro. */
     @Test
     public void emailStepGoogleAccount() {
         AppDriver app = new AppDriver().intro();
@@ -255,7 +255,7 @@ public class StartAccountTest {
         assertTrue(app.screenText(), app.screenText().contains("Sign in with Google"));
     }
 
-    /** A5: every sign-up step of an au pair through users/registation to the dashboard and the first photo. */
+    /** Every sign-up step of an au pair through users/registation to the dashboard and the first photo. */
     @Test
     public void signUpAuPair() {
         AppDriver app = new AppDriver();
@@ -275,7 +275,7 @@ public class StartAccountTest {
                 me.getAsJsonArray("images").get(0).getAsJsonObject().get("FIRimageUrl").getAsString());
     }
 
-    /** A5: the gender step when Facebook gives none; a past start date is refused; an expired session at the end logs out. */
+    /** The gender step when Facebook gives none; a past start date is refused; an expired session at the end logs out. */
     @Test
     public void signUpRefusals() {
         Calendar now = Calendar.getInstance();
@@ -314,7 +314,7 @@ public class StartAccountTest {
         assertEquals("true", pref("from_app"));
     }
 
-    /** A6: the terms and the privacy policy open as web pages of the backend; back returns to the intro. */
+    /** The terms and the privacy policy open as web pages of the backend; back returns to the intro. */
     @Test
     public void termsAndPrivacy() throws Exception {
         AppDriver app = new AppDriver().intro();
@@ -338,7 +338,7 @@ public class StartAccountTest {
         assertTrue(c.getContentType().startsWith("text/html"));
     }
 
-    /** A1: the start's update check shows its alert only when the server's Android version is above the app's 5.1. */
+    /** The start's update check shows its alert only when the server's Android version is above the app's 5.1. */
     @Test
     public void updateAlertOnlyForANewerVersion() {
         Constant.IS_UPDATE_ALERT_SHOWN = false;
@@ -354,7 +354,7 @@ public class StartAccountTest {
         assertTrue(app.screenText(), app.screenText().contains("Update available"));
     }
 
-    /** A7: phone OTP from the own-phone row of a user card: invalid number, short and wrong code, resend, verify. */
+    /** Phone OTP from the own-phone row of a user card: invalid number, short and wrong code, resend, verify. */
     @Test
     public void phoneOtp() {
         AppDriver app = new AppDriver();
@@ -434,7 +434,7 @@ public class StartAccountTest {
         app.settle(1000);
     }
 
-    /** A8: replace the only photo, add, crop and upload two more, reorder by drag and drop, delete one, save through users/images. */
+    /** Replace the only photo, add, crop and upload two more, reorder by drag and drop, delete one, save through users/images. */
     @Test
     public void photos() throws Exception {
         AppDriver app = new AppDriver();
