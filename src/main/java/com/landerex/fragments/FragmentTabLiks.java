@@ -43,7 +43,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
     private LikePresenter matchesViewPresenter;
     private int mPage_no = 1;
     private int mCategory = 1;
-    private boolean mNoMoreLoad = false;
+    private boolean mCanLoadMore = false;
     private boolean mLoadingMore = false;
 
     private boolean isFirstTimeLoad;
@@ -248,11 +248,11 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
                 // rows, and only once the last item is on screen. For example, 6 visible rows from
                 // position 14 of 20 items gives 6 + 14 >= 20, so page 2 is requested.
                 if (dy > 0) {
-                    if (mNoMoreLoad) {
+                    if (mCanLoadMore) {
                         if (mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition() >= mLayoutManager.getItemCount()) {
                             // Clearing the flag before the request stops further scroll events
                             // from firing duplicate requests while this one is pending.
-                            mNoMoreLoad = false;
+                            mCanLoadMore = false;
                             mPage_no++;
                             mLoadingMore = true;
                             showProgressDialog();
@@ -294,13 +294,13 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
         {
             // A non-empty page re-enables paging; an empty page stops it until the next non-empty
             // response.
-            mNoMoreLoad = true;
+            mCanLoadMore = true;
             mConnectionList.addAll(matchesViewResponses.getData());;
             mLikeBinding.txtNoMatches.setVisibility(View.GONE);
             mIsBlocked = false;
         } else
         {
-            mNoMoreLoad = false;
+            mCanLoadMore = false;
 
             // The blocked flag is read only when the page came back empty, so a page with rows
             // always clears it.
@@ -433,7 +433,7 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
         if (mLoadingMore) {
             mLoadingMore = false;
             mPage_no--;
-            mNoMoreLoad = true;
+            mCanLoadMore = true;
         }
         Utilities.getInstance().showSnackbar(this.mLikeBinding.mainConstraintLayout,getString(R.string.failed_toconnnect_server),getActivity());
     }

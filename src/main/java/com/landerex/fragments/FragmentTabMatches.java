@@ -48,11 +48,11 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
     private int mPage_no = 1, mPos, mCategory = 1;
     private Handler mHandler;
     /**
-     * When mNoMoreLoad is true, the next page may be requested. It is set true after a non-empty
+     * When mCanLoadMore is true, the next page may be requested. It is set true after a non-empty
      * page arrives or a next-page request fails, and cleared when a request is sent or a page
      * comes back empty.
      */
-    private boolean mNoMoreLoad = false, isFirstTimeLoad, mIsBlocked = false;
+    private boolean mCanLoadMore = false, isFirstTimeLoad, mIsBlocked = false;
     private int mCount = 0;
     private boolean mStatus = false;
     private boolean mCheckData = false;
@@ -177,11 +177,11 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
                 if (dy > 0) {
                     // Fires when the last item is on screen. For example, 6 visible children from
                     // position 14 in 20 items gives 6 + 14 >= 20.
-                    if (mNoMoreLoad && mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition() >= mLayoutManager.getItemCount()) {
+                    if (mCanLoadMore && mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition() >= mLayoutManager.getItemCount()) {
                         Log.e("LOAD_MORE", "CALLED");
                         // The flag is cleared before the request so that further scroll events
                         // cannot send a duplicate request while it is pending.
-                        mNoMoreLoad = false;
+                        mCanLoadMore = false;
                         mPage_no++;
                         mLoadingMore = true;
                         showProgressDialog();
@@ -244,7 +244,7 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
         if (mLoadingMore) {
             mLoadingMore = false;
             mPage_no--;
-            mNoMoreLoad = true;
+            mCanLoadMore = true;
         }
         if (isAdded()) {
             Utilities.getInstance().showSnackbar(mMatchesBinding.mainConstraintLayout, getString(R.string.failed_toconnnect_server), getActivity());
@@ -267,12 +267,12 @@ public class FragmentTabMatches extends BaseFragment implements IMatchesView.Vie
         }
         if (matchesViewResponses.getData() != null && matchesViewResponses.getData().size() > 0) {
             // Any non-empty page re-enables paging and clears the blocked state.
-            mNoMoreLoad = true;
+            mCanLoadMore = true;
             mMatchesList.addAll(matchesViewResponses.getData());
             mIsBlocked = false;
             mMatchesBinding.txtNoMatches.setVisibility(View.GONE);
         } else {
-            mNoMoreLoad = false;
+            mCanLoadMore = false;
             // The blocked flag and the empty-state text are updated only when nothing at all is
             // listed. An empty later page just stops paging.
             if (mMatchesList == null || mMatchesList.size() <= 0) {
