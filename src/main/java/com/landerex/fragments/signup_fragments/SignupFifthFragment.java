@@ -26,7 +26,7 @@ public class SignupFifthFragment extends BaseFragment {
     private FragmentSignupFifthBinding mFragmentSignupFifthBinding;
     private Activity mActivity;
     private String mUserType;
-    private String mFirstItem;
+    private String mSelectedItem;
     private String mEmail;
     private String mGender;
     private List<String> durationItemsList;
@@ -62,7 +62,7 @@ public class SignupFifthFragment extends BaseFragment {
         // setDurationItem creates durationItemsList, so it must run before the get(3) below or
         // that call throws a NullPointerException.
         setDurationItem();
-        // The label starts on index 3, the same entry the wheel preselects and mFirstItem holds,
+        // The label starts on index 3, the same entry the wheel preselects and mSelectedItem holds,
         // so label and wheel agree before any scroll.
         mFragmentSignupFifthBinding.txtFromCountry.setText(durationItemsList.get(3));
 
@@ -133,7 +133,7 @@ public class SignupFifthFragment extends BaseFragment {
 
         // selectPeriod restores the label to this entry, so it must stay within the five list
         // entries.
-        mFirstItem = durationItemsList.get(3);
+        mSelectedItem = durationItemsList.get(3);
         mFragmentSignupFifthBinding.wheelDuration.setSelectedItemPosition(3);
         mFragmentSignupFifthBinding.wheelDuration.setData(durationItemsList);
         mFragmentSignupFifthBinding.wheelDuration.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
@@ -141,7 +141,7 @@ public class SignupFifthFragment extends BaseFragment {
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 // The chosen entry goes into txtFromCountry, which next() saves as the duration.
                 String hour = data.toString();
-                mFirstItem = data.toString();
+                mSelectedItem = data.toString();
                 mFragmentSignupFifthBinding.txtFromCountry.setText(data.toString());
             }
         });
@@ -160,8 +160,8 @@ public class SignupFifthFragment extends BaseFragment {
          */
         public void selectPeriod(View view){
             mFragmentSignupFifthBinding.wheelDuration.setVisibility(View.VISIBLE);
-            if (mFirstItem != null) {
-                mFragmentSignupFifthBinding.txtFromCountry.setText(mFirstItem);
+            if (mSelectedItem != null) {
+                mFragmentSignupFifthBinding.txtFromCountry.setText(mSelectedItem);
             }
             mFragmentSignupFifthBinding.btnNext.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_blue_button));
             mFragmentSignupFifthBinding.btnNext.setTextColor(ContextCompat.getColorStateList(getActivity(), R.color.white_txt_selector));
