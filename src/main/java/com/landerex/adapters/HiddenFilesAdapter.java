@@ -60,10 +60,10 @@ public class HiddenFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Only DATA (1) holders are bound. Load-more rows carry no data, so no other case is
+        // Only DATA holders are bound. Load-more rows carry no data, so no other case is
         // needed.
         switch (holder.getItemViewType()) {
-            case 1:
+            case DATA:
                 Items viewHolder = (Items) holder;
                 viewHolder.bindItem((String) mList.get(position));
                 break;

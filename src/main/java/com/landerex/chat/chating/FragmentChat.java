@@ -1051,8 +1051,7 @@ public class FragmentChat extends Fragment implements ChatCustomClickListener, I
      */
     private void traverseList(MessageModel message) {
         for (int i = 0; i < mChatDataList.size(); i++) {
-            Object obj;
-            obj = (Object) mChatDataList.get(i);
+            Object obj = mChatDataList.get(i);
             if (obj instanceof MessageModel) {
                 MessageModel msgmodel = (MessageModel) obj;
                 if (message.getMessageID().equalsIgnoreCase(msgmodel.getMessageID())) {

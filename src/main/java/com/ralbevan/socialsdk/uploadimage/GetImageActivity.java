@@ -71,7 +71,7 @@ public class GetImageActivity extends AppCompatActivity {
                     break;
 
                 // result of the crop screen
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     // An exception here is only logged and the activity stays open. A null uri
                     // still finishes without a callback.
                     try {
