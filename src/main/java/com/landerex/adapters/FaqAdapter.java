@@ -44,13 +44,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
 
       holder.txtDescription.setText(faqList.get(position).getDescription());
 
-      boolean open = faqList.get(position).isOpen();
-      holder.txtDescription.setVisibility(open ? View.VISIBLE : View.GONE);
-      holder.dividerDesc.setVisibility(open ? View.VISIBLE : View.GONE);
-      holder.txtHeading.setTextColor(ContextCompat.getColor(mContext,
-          open ? R.color.main : R.color.black));
-      holder.txtHeading.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-          open ? R.drawable.ic_drop_down_faq : R.drawable.ic_forward, 0);
+      holder.showOpen(faqList.get(position).isOpen());
     }
 
 
@@ -83,35 +77,24 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
       switch (view.getId()) {
 
         case R.id.txt_faq_heading:
-          // A tap flips the stored flag and updates this holder's views directly. Collapsing hides
-          // the description and divider and shows black text with a forward arrow. Expanding shows
-          // them again with the main colour and the drop-down icon.
-          if (faqList.get(pos).isOpen()) {
-            faqList.get(pos).setOpen(false);
-            txtDescription.setVisibility(View.GONE);
-            dividerDesc.setVisibility(View.GONE);
-
-            txtHeading.setTextColor(ContextCompat.getColor(mContext,
-                R.color.black));
-
-            txtHeading.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable
-                .ic_forward,0);
-
-          } else {
-            faqList.get(pos).setOpen(true);
-            txtDescription.setVisibility(View.VISIBLE);
-            dividerDesc.setVisibility(View.VISIBLE);
-
-
-            txtHeading.setTextColor(ContextCompat.getColor(mContext,
-                R.color.main));
-
-            txtHeading.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable
-                .ic_drop_down_faq,0);
-
-          }
+          // A tap flips the stored flag and shows the new state on this holder.
+          boolean open = !faqList.get(pos).isOpen();
+          faqList.get(pos).setOpen(open);
+          showOpen(open);
           break;
       }
+    }
+
+    /**
+     * Open shows the description and divider with the main colour and the drop-down icon; closed
+     * hides them and shows black text with a forward arrow.
+     */
+    private void showOpen(boolean open) {
+      txtDescription.setVisibility(open ? View.VISIBLE : View.GONE);
+      dividerDesc.setVisibility(open ? View.VISIBLE : View.GONE);
+      txtHeading.setTextColor(ContextCompat.getColor(mContext, open ? R.color.main : R.color.black));
+      txtHeading.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+          open ? R.drawable.ic_drop_down_faq : R.drawable.ic_forward, 0);
     }
 
   }
