@@ -125,8 +125,7 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.ViewHolderMa
 
         } else if (matchesViewData.getUserType() == 1) {
             holder.itemViewMatchesBinding.textViewCountry.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultCountryTextSize);
-            holder.itemViewMatchesBinding.textViewCountry.setPadding(holder.defaultCountryPaddingLeft, holder.defaultCountryPaddingTop,
-                    holder.defaultCountryPaddingRight, holder.defaultCountryPaddingBottom);
+            holder.itemViewMatchesBinding.textViewCountry.setPadding(holder.countryPadding[0], holder.countryPadding[1], holder.countryPadding[2], holder.countryPadding[3]);
             holder.itemViewMatchesBinding.textViewCountry.setText(matchesViewData.getCountry());
         }
 
@@ -143,19 +142,14 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.ViewHolderMa
     public class ViewHolderMatches extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ItemViewConnectionsBinding itemViewMatchesBinding;
         private float defaultCountryTextSize;
-        private int defaultCountryPaddingLeft;
-        private int defaultCountryPaddingTop;
-        private int defaultCountryPaddingRight;
-        private int defaultCountryPaddingBottom;
+        private int[] countryPadding;
 
         private ViewHolderMatches(ItemViewConnectionsBinding itemView) {
             super(itemView.getRoot());
             this.itemViewMatchesBinding = itemView;
             defaultCountryTextSize = itemViewMatchesBinding.textViewCountry.getTextSize();
-            defaultCountryPaddingLeft = itemViewMatchesBinding.textViewCountry.getPaddingLeft();
-            defaultCountryPaddingTop = itemViewMatchesBinding.textViewCountry.getPaddingTop();
-            defaultCountryPaddingRight = itemViewMatchesBinding.textViewCountry.getPaddingRight();
-            defaultCountryPaddingBottom = itemViewMatchesBinding.textViewCountry.getPaddingBottom();
+            countryPadding = new int[]{itemView.textViewCountry.getPaddingLeft(), itemView.textViewCountry.getPaddingTop(),
+                    itemView.textViewCountry.getPaddingRight(), itemView.textViewCountry.getPaddingBottom()};
             itemViewMatchesBinding.constraint.setOnClickListener(this);
         }
 
