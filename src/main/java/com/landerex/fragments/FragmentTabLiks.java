@@ -452,10 +452,8 @@ public class FragmentTabLiks extends BaseFragment implements ILikeView.View
         if (mIsBlockorDeactivate == 0)
             mLikeBinding.txtNoMatches.setVisibility(View.INVISIBLE);
 
-        mPage_no = 1;
         if (mConnectionList != null && mConnectionList.size() > 0) {
-            if (mPage_no <= 1)
-                mConnectionList.clear();
+            mConnectionList.clear();
             mLikeBinding.txtNoMatches.setVisibility(View.INVISIBLE);
         }
         mPage_no = 1;
