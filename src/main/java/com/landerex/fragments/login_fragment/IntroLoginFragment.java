@@ -569,14 +569,13 @@ public class IntroLoginFragment extends BaseFragment implements FbCallBack, Auth
         Utilities.getInstance().saveValue("from_app", false, getActivity());
         accessTokenResponse.getMessage();
         mAuthToken = accessTokenResponse.getToken();
+        Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
         if (accessTokenResponse.getData() != null) {
             Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
 
             Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
-        }
-        Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
-        if (accessTokenResponse.getData() != null)
             Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
+        }
 
         mUserStatus = accessTokenResponse.getStatus();
         if (accessTokenResponse.getData() != null)
@@ -724,14 +723,13 @@ public class IntroLoginFragment extends BaseFragment implements FbCallBack, Auth
         Utilities.getInstance().saveValue("from_app", false, getActivity());
         accessTokenResponse.getMessage();
         mAuthToken = accessTokenResponse.getToken();
+        Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
         if (accessTokenResponse.getData() != null) {
             Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
 
             Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
-        }
-        Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
-        if (accessTokenResponse.getData() != null)
             Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
+        }
         hideProgressDialog();
 
         if (accessTokenResponse.getData() != null && accessTokenResponse.getData().getUserType() != null
