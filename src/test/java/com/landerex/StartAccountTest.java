@@ -338,13 +338,13 @@ public class StartAccountTest {
         assertTrue(c.getContentType().startsWith("text/html"));
     }
 
-    /** The start's update check shows its alert only when the server's Android version is above the app's 5.1. */
+    /** The start's update check shows its alert only when the server's Android version is above the app's 5.1, part by part. */
     @Test
     public void updateAlertOnlyForANewerVersion() {
         Constant.IS_UPDATE_ALERT_SHOWN = false;
         AppDriver app = new AppDriver().intro();
         assertTrue(app.screenText(), app.screenText().contains("Continue with Facebook"));
-        System.setProperty("backend.android_version", "5.2");
+        System.setProperty("backend.android_version", "5.10");
         try {
             app.relaunch(true);
             app.settle(3000);

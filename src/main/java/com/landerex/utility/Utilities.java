@@ -306,14 +306,14 @@ public class Utilities {
                 if (response.body() == null || response.body().getData() == null || response.body().getData().getAndroidVersion() == null) {
                     return;
                 }
-                float current;
+                boolean newer;
                 try {
-                    current = Float.parseFloat(getCurrentVersion());
+                    newer = isNewerVersion(response.body().getData().getAndroidVersion(), getCurrentVersion());
                 } catch (NumberFormatException e) {
-                    // Without a readable own version nothing can be compared.
+                    // Without readable versions nothing can be compared.
                     return;
                 }
-                if (response.body().getData().getAndroidVersion() > current && !Constant.IS_UPDATE_ALERT_SHOWN && !activity.isFinishing()) {
+                if (newer && !Constant.IS_UPDATE_ALERT_SHOWN && !activity.isFinishing()) {
                     Constant.IS_UPDATE_ALERT_SHOWN = true;
                     new AlertDialog.Builder(activity)
                             .setTitle("Update available")
@@ -334,6 +334,20 @@ public class Utilities {
                 Log.e("getVersion", "" + t.getMessage());
             }
         });
+    }
+
+    /**
+     * Compares dotted versions part by part, so 5.10 is newer than 5.9. A missing part counts as 0.
+     */
+    private static boolean isNewerVersion(String latest, String current) {
+        String[] l = latest.trim().split("\\."), c = current.trim().split("\\.");
+        for (int i = 0; i < Math.max(l.length, c.length); i++) {
+            int a = i < l.length ? Integer.parseInt(l[i]) : 0, b = i < c.length ? Integer.parseInt(c[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
     }
 
     /**

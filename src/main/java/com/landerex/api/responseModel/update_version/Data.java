@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Versions are parsed as Float, so a value such as 1.10 becomes 1.1. It then compares equal to
- * 1.1, and the trailing zero is lost.
+ * The iOS version is parsed as Float, so a value such as 1.10 becomes 1.1. The Android version is
+ * kept as sent, so 1.10 stays 1.10 and compares part by part.
  */
 public class Data {
 
@@ -14,7 +14,7 @@ public class Data {
     private Float iosVersion;
     @SerializedName("android_version")
     @Expose
-    private Float androidVersion;
+    private String androidVersion;
 
     public Float getIosVersion() {
         return iosVersion;
@@ -24,11 +24,11 @@ public class Data {
         this.iosVersion = iosVersion;
     }
 
-    public Float getAndroidVersion() {
+    public String getAndroidVersion() {
         return androidVersion;
     }
 
-    public void setAndroidVersion(Float androidVersion) {
+    public void setAndroidVersion(String androidVersion) {
         this.androidVersion = androidVersion;
     }
 
