@@ -254,7 +254,10 @@ public class DashboardTest {
         assertTrue(app.fragment(R.id.container) instanceof AppPurchaseFragment);
     }
 
-    /** A rating with a review is sent from the card, shown on it and in the reviews list; no stars asks for them. */
+    /**
+     * A rating with a review is sent from the card, shown on it and in the reviews list; no stars
+     * asks for them. A card turned while "Sent" shows closes that confirmation with its screen.
+     */
     @Test
     public void rateAndReviewAUser() {
         String[] anna = AppDriver.backendUser("Anna Host", 2, null);
@@ -279,6 +282,17 @@ public class DashboardTest {
         app.click(R.id.btn_reviews);
         app.settle(500);
         assertTrue(app.screenText(), app.screenText().contains("Kind family  ★★★★☆"));
+        app.current.onBackPressed();
+        app.settle(500);
+        app.click(R.id.btn_rate);
+        app.settle(500);
+        app.click(R.id.text_send);
+        app.settle(500);
+        Dialog sent = ShadowDialog.getLatestDialog();
+        assertTrue(sent.isShowing());
+        app.current.recreate();
+        app.settle(3500);
+        assertFalse(sent.isShowing());
     }
 
     /** A report reaches the server and returns to the card; a block closes it and hides the user. */

@@ -43,6 +43,7 @@ public class FragmentReviewRating extends Fragment implements UserCard.IUserCard
     private EditText mEditTextTitle, mEditTextReview;
     private UserCardPresenterImp mUserCardPresenterImp;
     private Dialog dialog;
+    private final Handler mHandler = new Handler();
     private String mUserId;
     private View mViewZero;
 
@@ -150,7 +151,8 @@ public class FragmentReviewRating extends Fragment implements UserCard.IUserCard
 
     /**
      * The confirmation cannot be cancelled by the user. After 3000 ms it closes and pops this
-     * screen off the back stack. It is kept in a field so the delayed task can dismiss it.
+     * screen off the back stack. It is kept in a field so the delayed task can dismiss it, and
+     * both end in onDestroy when the screen goes first.
      */
     private void showDialog() {
 
@@ -166,13 +168,22 @@ public class FragmentReviewRating extends Fragment implements UserCard.IUserCard
         dialog.show();
 
         // Close the confirmation and leave the screen after three seconds
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dialog.dismiss();
                 getActivity().getSupportFragmentManager().popBackStack();
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /**
