@@ -184,7 +184,8 @@ public class FiltersProfileTest {
     /**
      * Limits: the library picker takes ten languages and refuses the eleventh; the filter
      * listing takes its tenth name after nine were passed in, refuses an eleventh and an empty
-     * country list, and posts its list; the level screen refuses Save without a level.
+     * country list, and posts its list; the level screen refuses Save without a level. Leaving
+     * the listing before it fills is safe.
      */
     @Test
     public void pickersKeepTheirLimitsAndRequiredChoices() {
@@ -203,6 +204,10 @@ public class FiltersProfileTest {
             app.click(R.id.text_save);
             assertTrue(fragmentText().contains("Languages\n" + String.join("\n", languages.subList(0, 10)) + "\nComplete profile"));
 
+            ((FragmentActivity) app.current).getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, listing(3)).addToBackStack(null).commit();
+            app.settle(0);
+            app.click(R.id.image_button_back); // left before the list fills
             open(listing(3));
             app.click(R.id.textViewSave);
             assertEquals("You must choose at least 1 preferred country.", AppDriver.snackbar(app.current));

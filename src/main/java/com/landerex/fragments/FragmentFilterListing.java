@@ -84,12 +84,14 @@ public class FragmentFilterListing extends BaseFragment implements onListingCall
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The lists are filled 350 ms after the view is created. Until then the search watcher
-        // catches the missing adapter.
+        // The lists are filled 350 ms after the view is created, unless the screen has been left
+        // by then. Until then the search watcher catches the missing adapter.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                setData();
+                if (isAdded()) {
+                    setData();
+                }
             }
         }, 350);
 
