@@ -67,13 +67,14 @@ public class RegistrationModel {
                 // Google login response and sent to LoginWithGoogle instead of being reported as
                 // an error.
                 if (response.code() == 401 || response.code() == 400 || response.code() == 406) {
-                    String error = APIHelper.getInstance().handleApiError(response.errorBody());
+                    // The error body can be read once, so each branch reads it with its own type.
                     if (response.code() == 406){
                         Log.e("errorbody",new Gson().toJson(response.errorBody()));
                         LoginWithGoogleResponse loginWithGoogleResponse = APIHelper.getInstance().handleLoginError(response.errorBody());
 
                         mRegistrationPresenterImp.LoginWithGoogle(loginWithGoogleResponse);
                     }else{
+                        String error = APIHelper.getInstance().handleApiError(response.errorBody());
                         mRegistrationPresenterImp.onApiError(error);
                     }
 
