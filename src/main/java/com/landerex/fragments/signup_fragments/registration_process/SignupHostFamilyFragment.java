@@ -249,13 +249,15 @@ public class SignupHostFamilyFragment extends BaseFragment implements Registrati
         String mMessage = accessTokenResponse.getMessage();
         String mAuthToken = accessTokenResponse.getToken();
 
-        Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
-        // The server's email replaces the stored social-login email and is also kept as the chat
-        // email; the token and id saved next are what later requests rely on.
-        Utilities.getInstance().saveValue("fb_email", accessTokenResponse.getData().getEmail(), getActivity());
-        Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
         Utilities.getInstance().saveValue("api_token", mAuthToken, getActivity());
-        Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
+        if (accessTokenResponse.getData() != null) {
+            Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
+            // The server's email replaces the stored social-login email and is also kept as the
+            // chat email; the token and id saved here are what later requests rely on.
+            Utilities.getInstance().saveValue("fb_email", accessTokenResponse.getData().getEmail(), getActivity());
+            Utilities.getInstance().saveValue("firebase_email", accessTokenResponse.getData().getEmail(), getActivity());
+            Utilities.getInstance().saveValue("my_id", accessTokenResponse.getData().getId(), getActivity());
+        }
 
         // A non-zero user type means the account already has a profile and goes straight to the
         // dashboard. A null or 0 type restarts signup at SignupFirstFragment.
@@ -264,7 +266,8 @@ public class SignupHostFamilyFragment extends BaseFragment implements Registrati
             startActivity(intent);
             getActivity().finish();
         } else {
-            Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
+            if (accessTokenResponse.getData() != null)
+                Log.e("Email", ":onAthenticationSuccess:" + accessTokenResponse.getData().getEmail());
             gotoFragment(new SignupFirstFragment(), false);
         }
     }
